@@ -1,0 +1,92 @@
+package TelsaNex.JavaEE;
+
+import clr.compiler.ITypeable;
+import clr.compiler.ITypeableImplementable;
+import clr.compiler.TypeInfo;
+
+import java.io.ObjectOutputStream;
+
+import system.Collections.ArrayList;
+import system.GenericParameterType;
+import system.Reflection.ParameterInfo;
+import system.Runtime.Serialization.FormatterServices;
+import system.Type;
+import system.Xml.XmlDocument;
+
+public class VAValidator extends OtherValidator implements Cloneable, ITypeableImplementable
+{
+    @SuppressWarnings("unchecked") private static Class compile_builder;
+    public static final long serialVersionUID = 13303790L;
+    public static final long versionSignature = 1355918497L;
+
+    public Type _GetType() throws ClassNotFoundException
+    {
+        return (compile_builder == null ? compile_builder = Class.forName("TelsaNex.JavaEE.VAValidator") : compile_builder) == getClass() ? VAValidator.__Attrib._INSTANCE : null;
+    }
+
+    public VAValidator(ValidatorState appState, XmlDocument xmlDocument, ArrayList aUserRights)
+    {
+        super(appState, xmlDocument, aUserRights);
+    }
+    
+    private void writeObject(ObjectOutputStream stream)  {
+        try
+        {
+            stream.defaultWriteObject() ; 
+            FormatterServices.EndSerializationEvent(this, stream,   compile_builder == null ? compile_builder = Class.forName("TelsaNex.JavaEE.VAValidator") :  compile_builder);
+        }
+        catch (Throwable e)
+        {
+            throw sneakyThrow(e);
+        }
+    }
+
+    public static class __Attrib extends TypeInfo implements Cloneable
+    {
+        public static final VAValidator.__Attrib _INSTANCE = new VAValidator.__Attrib();
+
+        public static final long versionSignature = 1355918497L;
+        
+        @Override
+        public void createTypeData()
+        {
+            addTypeData("TelsaNex.JavaEE.VAValidator", "TelsaNex.JavaEE", 1, null, null, null);
+            addBaseType("TelsaNex.JavaEE.OtherValidator");
+        }
+        
+        @Override
+        public void createConstructorData()
+        {
+           ParameterInfo[] prms = null;
+
+            prms = new ParameterInfo[4];
+            ParameterInfo[] compile_sTempArray_construct0 = prms;
+            GenericParameterType[] compile_generic_args_0prms = null;
+            int compile_ctr_construct0 = 1;
+            ParameterInfo compile_sTemp_prms_construct0 = createParameterInfo("appState", "TelsaNex.JavaEE.ValidatorState", 1, 0, compile_generic_args_0prms);
+            compile_sTempArray_construct0[compile_ctr_construct0] = compile_sTemp_prms_construct0;
+            ParameterInfo[] compile_sTempArray_construct1 = prms;
+            GenericParameterType[] compile_generic_args_1prms = null;
+            int compile_ctr_construct1 = 2;
+            ParameterInfo compile_sTemp_prms_construct1 = createParameterInfo("xmlDocument", "System.Xml.XmlDocument", 2, 0, compile_generic_args_1prms);
+            compile_sTempArray_construct1[compile_ctr_construct1] = compile_sTemp_prms_construct1;
+            ParameterInfo[] compile_sTempArray_construct2 = prms;
+            GenericParameterType[] compile_generic_args_2prms = null;
+            int compile_ctr_construct2 = 3;
+            ParameterInfo compile_sTemp_prms_construct2 = createParameterInfo("aUserRights", "System.Collections.ArrayList", 3, 0, compile_generic_args_2prms);
+            compile_sTempArray_construct2[compile_ctr_construct2] = compile_sTemp_prms_construct2;
+            addConstructorData(".ctor", 6150, 0, null, null, prms, null);
+        }
+    }
+
+    public VAValidator(ITypeable typeable)
+    {
+        super(typeable);
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable ex) throws T
+    {
+        throw (T) ex;
+    }
+
+}

@@ -2,6 +2,7 @@
 // A selected node comes back as the wrapper of its kind (XmlElement, XmlAttribute, XmlDocument).
 package system.Xml;
 
+import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathExpressionException;
 import javax.xml.xpath.XPathFactory;
@@ -13,6 +14,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 public class XmlNode {
+    private static final XPath XPATH = XPathFactory.newInstance().newXPath();
     protected Node node;
 
     protected XmlNode(Node node) {
@@ -37,7 +39,7 @@ public class XmlNode {
 
     public XmlNodeList SelectNodes(String xpath) {
         try {
-            return new XmlNodeList((NodeList) XPathFactory.newInstance().newXPath().evaluate(xpath, node, XPathConstants.NODESET));
+            return new XmlNodeList((NodeList) XPATH.evaluate(xpath, node, XPathConstants.NODESET));
         } catch (XPathExpressionException ex) {
             throw new IllegalArgumentException("Invalid XPath: " + xpath, ex);
         }

@@ -6,9 +6,6 @@ public final class Conversions {
     }
 
     public static int ToInteger(Object value) {
-        if (value instanceof String) {
-            return (int) Math.rint(Double.parseDouble(((String) value).trim()));
-        }
         return value == null ? 0 : (int) Math.rint(((Number) value).doubleValue());
     }
 

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -19,11 +18,14 @@ class DocumentKindsTest {
     static List<String> example;
 
     @TempDir
+    static Path shared;
+
+    @TempDir
     Path tmp;
 
     @BeforeAll
     static void validateTheExample() throws Exception {
-        example = TestApp.report(Path.of("example"), Files.createTempFile("report", ".txt"));
+        example = TestApp.report(Path.of("example"), shared.resolve("report.txt"));
     }
 
     @Test

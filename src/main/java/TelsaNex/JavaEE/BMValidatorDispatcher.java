@@ -55,13 +55,14 @@ public class BMValidatorDispatcher extends system.Object implements Cloneable, I
             oOutput.WriteLine(StringStaticWrapper.Concat("Output level: ", appState.get_ErrorFilter() == 0 ? "all" : "error"));
             BMUserProdiver oUserProvider = appState.get_UserProvider();
             List_1 userNameList = oUserProvider.GetAllPossibleUserNameList();
+            String sBookmarkFolder = appState.get_BookmarkFolder();
             for (int i = 0; i < userNameList.get_Count(); i = OverflowArithmetics.add(i, 1))
             {
                 String sUserName = (String) userNameList.get_Item(i);
                 ArrayList aUserRights = oUserProvider.GetUserRight(sUserName);
                 oOutput.WriteLine(StringStaticWrapper.Concat("User: ", StringStaticWrapper.IsNullOrEmpty(sUserName) ? "(shared)" : sUserName));
                 // shared collections are <BookmarkFolder>/*.xml, a user's are <BookmarkFolder>/<user>/*.xml
-                String sFolder = StringStaticWrapper.IsNullOrEmpty(sUserName) ? appState.get_BookmarkFolder() : Path.Combine(appState.get_BookmarkFolder(), sUserName);
+                String sFolder = StringStaticWrapper.IsNullOrEmpty(sUserName) ? sBookmarkFolder : Path.Combine(sBookmarkFolder, sUserName);
                 if (!Directory.Exists(sFolder))
                 {
                     continue;

@@ -71,7 +71,16 @@ public class BMValidatorDispatcher extends system.Object implements Cloneable, I
                 for (int j = 0; j < sCollectionFiles.length; j = OverflowArithmetics.add(j, 1))
                 {
                     XmlDocument xmlCollection = new XmlDocument();
-                    xmlCollection.Load(sCollectionFiles[j]);
+                    try
+                    {
+                        xmlCollection.Load(sCollectionFiles[j]);
+                    }
+                    catch (Throwable ex)
+                    {
+                        // an unreadable collection is reported and skipped, the others are still validated
+                        appState.get_LogWriter().WriteException(true, ex);
+                        continue;
+                    }
                     BookmarkCollectionTuple oCollection = new BookmarkCollectionTuple(sCollectionFiles[j], xmlCollection);
                     XmlNodeList xBookmarkList = xmlCollection.SelectNodes("/Bookmarks/Bookmark");
                     for (int k = 0; k < xBookmarkList.get_Count(); k = OverflowArithmetics.add(k, 1))

@@ -170,7 +170,7 @@ public class ValidationSubReport extends system.Object implements Cloneable, ITy
 	public final String get_MetadataExceptionString()
 	{
 		// Message of the metadata exception, or an empty string when there is none
-		return Conversions.ToString(Interaction.IIf(Compare.cmp(Compare.cmp(this.oMetadataException, null) ? 1 : 0, 0), ExceptionStaticWrapper.getMessage(this.oMetadataException), ""));
+		return Compare.cmp(this.oMetadataException, null) ? "" : Conversions.ToString(ExceptionStaticWrapper.getMessage(this.oMetadataException));
 	}
 
 	public ValidationSubReport(String sSubReportNameForDisplay)

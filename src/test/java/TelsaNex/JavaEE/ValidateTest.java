@@ -42,6 +42,15 @@ class ValidateTest {
     }
 
     @Test
+    void anUnreadableCollectionIsSkippedAndTheOthersAreStillValidated() throws Exception {
+        TestApp.folder(tmp, METADATA, new String[]{"Grid", "VA", "<Report/>"});
+        TestApp.write(tmp, "Bookmarks/broken.xml", "<Bookmarks>");
+        List<String> report = TestApp.report(tmp, tmp.resolve("report.txt"));
+        assertTrue(report.contains("  Bookmark: Grid [VA] (shared.xml)"));
+        assertEquals("Summary: 1 bookmarks, 0 with errors, 0 errors", report.get(report.size() - 1));
+    }
+
+    @Test
     void aFolderWithoutSettingsIsRefusedWithoutAReport() {
         String printed = TestApp.run("-s:" + tmp, "-f:" + tmp.resolve("report.txt"));
         assertTrue(printed.contains("No application settings (_Definitions/_Settings.lgx)"));
@@ -158,5 +167,8 @@ class ValidateTest {
                 .Validate().getSubReportList().get_Item(0);
         assertEquals(ValidationReport.ERROR_EXCEPTION, bad.get_MetadataErrorCode());
         assertFalse(bad.get_MetadataExceptionString().isEmpty());
+        assertEquals("", ((ValidationSubReport) new VAValidator(TestApp.state(tmp, true),
+                TestApp.xml("<Report><DataTable><DataLayer MetadataID='M'/></DataTable></Report>"), null)
+                .Validate().getSubReportList().get_Item(0)).get_MetadataExceptionString());
     }
 }

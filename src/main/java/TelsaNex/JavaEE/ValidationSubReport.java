@@ -1,7 +1,6 @@
 package TelsaNex.JavaEE;
 
 import Microsoft.VisualBasic.CompilerServices.Conversions;
-import Microsoft.VisualBasic.Interaction;
 
 import clr.System.ExceptionStaticWrapper;
 import clr.compiler.Compare;

@@ -193,7 +193,6 @@ public class TelsaNex_JavaEEAttrib
   
   public ClrUInt8Array GetPublicKey()
   {
-    Object publicKey = null;
     return ArraysOps.CreateUInt8Array(0);
   }
 }

@@ -45,7 +45,6 @@ public class AGValidator extends VAEValidator implements Cloneable, ITypeableImp
     }
 
     protected final boolean IsAnalysisGrid() {
-        boolean IsAnalysisGrid = false;
         return true;
     }
 

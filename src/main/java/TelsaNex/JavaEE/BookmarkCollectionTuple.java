@@ -48,19 +48,16 @@ public class BookmarkCollectionTuple
   
   public final String get_Key()
   {
-    String key = null;
     return this.dbKey;
   }
   
   public final XmlDocument get_Document()
   {
-    XmlDocument document = null;
     return this.xmlDoc;
   }
   
   public final String buildBookmarkFileKey(String sBookmarkFileName)
   {
-    Object result = null;
     int pos = 0;
     if (this.dbKey == null) {
       return sBookmarkFileName;

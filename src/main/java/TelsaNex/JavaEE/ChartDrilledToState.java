@@ -58,8 +58,6 @@ public class ChartDrilledToState extends system.Object implements Cloneable, ITy
 
   public final String get_DrilledFilterColumn()
   {
-    String DrilledFilterColumn = null;
-
     return this._DrilledFilterColumn;
   }
 
@@ -70,8 +68,6 @@ public class ChartDrilledToState extends system.Object implements Cloneable, ITy
 
   public final String get_DrilledColumn()
   {
-    String DrilledColumn = null;
-
     return this._DrilledColumn;
   }
 
@@ -82,10 +78,6 @@ public class ChartDrilledToState extends system.Object implements Cloneable, ITy
 
   public static ChartDrilledToState ItemFromJObject(JObject jsonDrilledState)
   {
-    Object tmp = null;
-
-    ChartDrilledToState ItemFromJObject = null;
-
     if (Information.IsNothing(jsonDrilledState))
     {
       return null;
@@ -99,18 +91,7 @@ public class ChartDrilledToState extends system.Object implements Cloneable, ITy
 
   public static List_1 ListFromJsonString(String sJson)
   {
-    Object tmp = null;
-
-    Object tmp1 = null;
-
-    Object tmp2 = null;
-
-    Object tmp3 = null;
-
-    Object tmp4 = null;
-
     List_1 ListFromJsonString = null;
-    new JEnumerable_1(GenericHelper.GetResolvableType("rdNewtonsoft.Json.Linq.JEnumerable`1[rdNewtonsoft.Json.Linq.JToken]", __Attrib._INSTANCE, 0));
 
     IEnumerator_1 enumerator = null;
     List_1 lstDrilledState = new List_1(GenericHelper.GetResolvableType("System.Collections.Generic.List`1[TelsaNex.JavaEE.ChartDrilledToState]", __Attrib._INSTANCE, 1));
@@ -208,8 +189,6 @@ public class ChartDrilledToState extends system.Object implements Cloneable, ITy
 
     public void createConstructorData()
     {
-      Object tmp = null;
-
       addConstructorData(".ctor", 6150, 
         0, null, 
         null, new ParameterInfo[] { null }, null);

@@ -20,8 +20,7 @@ public class FunctionInfo extends FormulaInfo implements Cloneable, ITypeableImp
 
   // Type info is only reported for this exact class, not for subclasses
   public Type _GetType() throws ClassNotFoundException {
-    boolean local0 = (functionInfoClass == null ? (functionInfoClass = Class.forName("TelsaNex.JavaEE.FunctionInfo")) : functionInfoClass) == this.getClass();
-    if (local0 ) {
+    if ((functionInfoClass == null ? (functionInfoClass = Class.forName("TelsaNex.JavaEE.FunctionInfo")) : functionInfoClass) == this.getClass()) {
       return __Attrib._INSTANCE;
     } else {
       return null;
@@ -51,12 +50,10 @@ public class FunctionInfo extends FormulaInfo implements Cloneable, ITypeableImp
   }
 
   public final List_1 get_Arguments() {
-    List_1 Arguments = null;
     return sArgumentList;
   }
 
   public final String get_FunctionType() {
-    String FunctionType = null;
     return sFuncType;
   }
   private void writeObject(ObjectOutputStream stream) {

@@ -25,8 +25,7 @@ public class IUsage extends system.Object implements Cloneable, ITypeableImpleme
 
   // Type info is only reported for this exact class, not for subclasses
   public Type _GetType() throws ClassNotFoundException {
-    boolean local0 = (iUsageClass == null ? (iUsageClass = Class.forName("TelsaNex.JavaEE.IUsage")) : iUsageClass) == this.getClass();
-    if (local0 ) {
+    if ((iUsageClass == null ? (iUsageClass = Class.forName("TelsaNex.JavaEE.IUsage")) : iUsageClass) == this.getClass()) {
       return __Attrib._INSTANCE;
     } else {
       return null;
@@ -73,14 +72,12 @@ public class IUsage extends system.Object implements Cloneable, ITypeableImpleme
   }
 
   public final String get_OwnerCaption() {
-    String OwnerCaption = null;
     return sOwnerCaption;
   }
 
   public final String get_UsageString() {
     String UsageString = null;
-    int SelectExpression = this.iUsage;
-    switch (SelectExpression) {
+    switch (this.iUsage) {
       case 1: {
         UsageString = "Table Column";
         break;
@@ -165,15 +162,13 @@ public class IUsage extends system.Object implements Cloneable, ITypeableImpleme
   }
 
   public final int get_Usage() {
-    int Usage = 0;
     return iUsage;
   }
 
   @Override()
   public boolean equals(Object obj) {
-    IUsage oTarget = null;
-    if(obj != null && (obj instanceof IUsage ? (IUsage)obj : null) != null) {
-      oTarget = ((IUsage)obj);
+    if(obj instanceof IUsage) {
+      IUsage oTarget = (IUsage)obj;
       return Operators.CompareString(sOwnerCaption, oTarget.sOwnerCaption, false) == 0 && iUsage == oTarget.iUsage;
     }
     else {
@@ -183,7 +178,6 @@ public class IUsage extends system.Object implements Cloneable, ITypeableImpleme
 
   @Override()
   public int hashCode() {
-    int GetHashCode = 0;
     return 0;
   }
 
@@ -192,12 +186,10 @@ public class IUsage extends system.Object implements Cloneable, ITypeableImpleme
   }
 
   public final boolean IsValidationError() {
-    boolean IsValidationError = false;
     return Compare.cmpGT(iErrorCodeList.get_Count(), 0);
   }
 
   public final List_1 get_AllValidationErrorCodes() {
-    List_1 AllValidationErrorCodes = null;
     return iErrorCodeList;
   }
   private void writeObject(ObjectOutputStream stream) {

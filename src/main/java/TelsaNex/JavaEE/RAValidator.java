@@ -34,7 +34,6 @@ public class RAValidator extends OtherValidator implements Cloneable, ITypeableI
 
 	protected boolean IsDocumentSecurityOK()
 	{
-		boolean IsDocumentSecurityOK = false;
 		String sRightIDs = null;
 		sRightIDs = eleRoot.GetAttribute("SecurityReportRightID");
 		return ValidatorState.CheckSecurityIsOK(aUserRights, sRightIDs);

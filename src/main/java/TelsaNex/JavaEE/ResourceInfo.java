@@ -46,21 +46,18 @@ public class ResourceInfo extends system.Object implements Cloneable, ITypeableI
 	
 	public final String get_DataType()
 	{
-		String DataType = null;
 		return this.sDataType;
 	}
 
 	
 	public final List_1 get_NormalUsageList()
 	{
-		List_1 NormalUsageList = null;
 		return nrUsageList;
 	}
 
 	
 	public final List_1 GetAllFormulaUsageList()
 	{
-		List_1 GetAllFormulaUsageList = null;
 		return this.fmlUsageList;
 	}
 	
@@ -90,8 +87,7 @@ public class ResourceInfo extends system.Object implements Cloneable, ITypeableI
 		}
 		finally
 		{
-			IDisposable tmp_var = (IDisposable)enumerator;
-			tmp_var.Dispose();
+			((IDisposable)enumerator).Dispose();
 		}
 	}
 	

@@ -43,10 +43,9 @@ public class ValidationReport extends system.Object implements Cloneable, ITypea
 
     public Type _GetType() throws java.lang.ClassNotFoundException 
     {
-        java.lang.Class reportClass = cachedClass;
         if(cachedClass == null)
-            reportClass = cachedClass = java.lang.Class.forName("TelsaNex.JavaEE.ValidationReport");
-        if(reportClass != getClass())
+            cachedClass = java.lang.Class.forName("TelsaNex.JavaEE.ValidationReport");
+        if(cachedClass != getClass())
             return null;
         else
             return __Attrib._INSTANCE;
@@ -67,7 +66,6 @@ public class ValidationReport extends system.Object implements Cloneable, ITypea
 
     public final int get_DocumentErrorCode()
     {
-        int documentErrorCode = 0;
         return iDocErrorCode;
     }
 
@@ -78,16 +76,12 @@ public class ValidationReport extends system.Object implements Cloneable, ITypea
 
     public final List_1 getSubReportList()
     {
-        List_1 result = null;
         return subReportList;
     }
 
     public final int ApplyErrorFilter(int iErrFilterType)
     {
         int removedCount = 0;
-        Object unused = null;
-        Object unused1 = null;
-        Object unused2 = null;
         List_1$Enumerator enumerator = new List_1$Enumerator(GenericHelper.GetResolvableType("System.Collections.Generic.List`1+Enumerator[TelsaNex.JavaEE.ValidationSubReport]", __Attrib._INSTANCE, 1));
         List_1$Enumerator emptyEnumerator = new List_1$Enumerator(GenericHelper.GetResolvableType("System.Collections.Generic.List`1+Enumerator[TelsaNex.JavaEE.ValidationSubReport]", __Attrib._INSTANCE, 1));
         if(iErrFilterType != 0)
@@ -125,9 +119,6 @@ public class ValidationReport extends system.Object implements Cloneable, ITypea
 
     public final int GetAllErrorCount()
     {
-        int unused = 0;
-        int unused1 = 0;
-        Object unusedObject = null;
         List_1$Enumerator enumerator = new List_1$Enumerator(GenericHelper.GetResolvableType("System.Collections.Generic.List`1+Enumerator[TelsaNex.JavaEE.ValidationSubReport]", __Attrib._INSTANCE, 1));
         int sum = 0;
         try
@@ -187,7 +178,6 @@ public class ValidationReport extends system.Object implements Cloneable, ITypea
 
         public void createConstructorData()
         {
-            Object unused = null;
             addConstructorData(".ctor", 6150, 0, null, null, new ParameterInfo[1], null);
         }
 

@@ -62,22 +62,18 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
    }
    
    public static MyComputer get_Computer() {
-      MyComputer Computer = null;
       return (MyComputer)MyProject.m_ComputerObjectProvider.get_GetInstance();
    }
    
    public static MyApplication get_Application() {
-      MyApplication Application = null;
       return (MyApplication)MyProject.m_AppObjectProvider.get_GetInstance();
    }
    
    public static User get_User() {
-      User user = null;
       return (User)MyProject.m_UserObjectProvider.get_GetInstance();
    }
    
    public static MyWebServices get_WebServices() {
-      MyWebServices WebServices = null;
       return (MyWebServices)MyProject.m_MyWebServicesObjectProvider.get_GetInstance();
    }
    
@@ -319,30 +315,25 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
       
       @Override
       public boolean equals(final Object o) {
-         final boolean result = false;
          return super.equals(RuntimeHelpers.GetObjectValue(o));
       }
       
       public int hashCode() {
-         final int n = 0;
          return super.hashCode();
       }
       
       public final Type GetType$LSystem_Type$$$MyWebServices$$() {
-         Type myWebServicesType = null;
          return (MyWebServices.myWebServicesType != null) ? MyWebServices.myWebServicesType : (MyWebServices.myWebServicesType = Type.GetType("TelsaNex.JavaEE.My.MyProject+MyWebServices", true));
       }
       
       @Override
       public String toString() {
-         final String text = null;
          return super.toString();
       }
       
       private static Object Create__Instance___1(final Object o, final MethodInfo methodInfo) {
          Type type = null;
          Type type2 = null;
-         final Object defaultInstance = (Object)GenericHelper.GetDefault((type != null) ? type : (type = GenericHelper.GetType("T", methodInfo, 0)));
          Object box = o;
          if (GenericHelper.IsNullable((type != null) ? type : (type = GenericHelper.GetType("T", methodInfo, 0)))) {
             box = Nullable_1.Box((Nullable_1)o, (type != null) ? type : (type = GenericHelper.GetType("T", methodInfo, 0)));
@@ -360,7 +351,6 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
       private final void Dispose__Instance___1(final ObjectRefWrapper objectRefWrapper, final MethodInfo methodInfo) {
          Object defaultValue = null;
          Type type = null;
-         Object defaultValue2 = (Object)GenericHelper.GetDefault((type != null) ? type : (type = GenericHelper.GetType("T", methodInfo, 0)));
          defaultValue = (Object)GenericHelper.GetDefault((type != null) ? type : (type = GenericHelper.GetType("T", methodInfo, 0)));
          objectRefWrapper.setValue(defaultValue);
       }
@@ -626,7 +616,6 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
       public final Object get_GetInstance() {
          Type type = null;
          Type type2 = null;
-         Object defaultInstance = (Object)GenericHelper.GetDefault((type != null) ? type : (type = GenericHelper.GetType("T", __Attrib._INSTANCE, this._GetType(), 0)));
          Object o = ((MyProject$ThreadSafeObjectProvider_1$GenericInstanceType)(Object)GenericHelper.GetType("TelsaNex.JavaEE.My.MyProject+ThreadSafeObjectProvider`1[T]", __Attrib._INSTANCE, this._GetType(), 1)).m_ThreadStaticValue;
          if (GenericHelper.IsNullable((type != null) ? type : (type = GenericHelper.GetType("T", __Attrib._INSTANCE, this._GetType(), 0)))) {
             o = Nullable_1.Box((Nullable_1)o, (type != null) ? type : (type = GenericHelper.GetType("T", __Attrib._INSTANCE, this._GetType(), 0)));

@@ -208,21 +208,18 @@ public final class Resources extends system.Object implements Cloneable, ITypeab
 
     public static ResourceManager get_ResourceManager()
     {
-        ResourceManager temp = null;
         if (ObjectStaticWrapper.ReferenceEquals(resourceMan, null))
         {
             if (resourcesType == null)
                 resourcesType = Type.GetType("TelsaNex.JavaEE.My.Resources.Resources", true);
 
-            temp = new ResourceManager("TelsaNex.Resources", resourcesType.get_Assembly());
-            resourceMan = temp;
+            resourceMan = new ResourceManager("TelsaNex.Resources", resourcesType.get_Assembly());
         }
         return resourceMan;
     }
 
     public static CultureInfo get_Culture()
     {
-        CultureInfo Culture = null;
         return resourceCulture;
     }
 
@@ -247,7 +244,6 @@ public final class Resources extends system.Object implements Cloneable, ITypeab
         {
             throw rethrow(undeclared);
         }
-        return;
     }
 
     // Rethrows a checked exception without declaring it.

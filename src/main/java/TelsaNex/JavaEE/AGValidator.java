@@ -79,10 +79,8 @@ public class AGValidator extends VAEValidator implements Cloneable, ITypeableImp
                         this.subFillResourceUsage_AGCrosstab(eleAgCT, (Dictionary_2)columnInfoTableRef.getValue(), (Dictionary_2)formulaInfoTableRef.getValue());
                     }
                 } finally {
-                    IEnumerator pending = agCrosstabEnumerator;
-                    if ((!(pending instanceof IDisposable) ? null : (IDisposable) pending) != null) {
-                        IEnumerator toDispose = agCrosstabEnumerator;
-                        (!(toDispose instanceof IDisposable) ? null : (IDisposable) toDispose).Dispose();
+                    if (agCrosstabEnumerator instanceof IDisposable) {
+                        ((IDisposable) agCrosstabEnumerator).Dispose();
                     }
                 }
 
@@ -96,10 +94,8 @@ public class AGValidator extends VAEValidator implements Cloneable, ITypeableImp
                         this.SubFillResourceUsage_AGChart(eleAgChart, (Dictionary_2)columnInfoTableRef.getValue(), (Dictionary_2)formulaInfoTableRef.getValue());
                     }
                 } finally {
-                    IEnumerator pending = chartEnumerator;
-                    if ((!(pending instanceof IDisposable) ? null : (IDisposable) pending) != null) {
-                        IEnumerator toDispose = chartEnumerator;
-                        (!(toDispose instanceof IDisposable) ? null : (IDisposable) toDispose).Dispose();
+                    if (chartEnumerator instanceof IDisposable) {
+                        ((IDisposable) chartEnumerator).Dispose();
                     }
                 }
 
@@ -144,10 +140,8 @@ public class AGValidator extends VAEValidator implements Cloneable, ITypeableImp
                 }
             }
         } finally {
-            IEnumerator pending = custAggEnumerator;
-            if ((!(pending instanceof IDisposable) ? null : (IDisposable) pending) != null) {
-                IEnumerator toDispose = custAggEnumerator;
-                (!(toDispose instanceof IDisposable) ? null : (IDisposable) toDispose).Dispose();
+            if (custAggEnumerator instanceof IDisposable) {
+                ((IDisposable) custAggEnumerator).Dispose();
             }
         }
     }
@@ -163,10 +157,7 @@ public class AGValidator extends VAEValidator implements Cloneable, ITypeableImp
         this.SubAddPredefinedUsageForID(sAggrRefColId, 19, sOwnerCaption, columnInfoTable, formulaInfoTable);
         String refColID = eleAxControls.GetAttribute("rdAxExtraLabelColumn");
         if (!StringStaticWrapper.IsNullOrEmpty(refColID)) {
-            char[] separators = new char[1];
-            separators[0] = ',';
-            String[] refArray = StringStaticWrapper.Split(refColID, separators);
-            refItems = refArray;
+            refItems = StringStaticWrapper.Split(refColID, new char[]{','});
 
             for(int idx = 0; idx < refItems.length; idx = OverflowArithmetics.add(idx, 1)) {
                 String ref = refItems[idx];
@@ -180,7 +171,6 @@ public class AGValidator extends VAEValidator implements Cloneable, ITypeableImp
         String[] refItems = null;
         String sChartType = eleControls.GetAttribute("rdAcChartType");
         String sOwnerCaption = StringStaticWrapper.Concat(sChartType, "Chart(", eleControls.GetAttribute("ID"), ")");
-        char[] separators;
         if (!StringStaticWrapper.IsNullOrEmpty(sChartType) && Operators.CompareString(sChartType, "Bar", false) != 0 && Operators.CompareString(sChartType, "Pie", false) != 0) {
             if (Operators.CompareString(sChartType, "Line", false) != 0 && Operators.CompareString(sChartType, "Spline", false) != 0 && Operators.CompareString(sChartType, "Scatter", false) != 0) {
                 if (Operators.CompareString(sChartType, "Heatmap", false) == 0) {
@@ -202,10 +192,7 @@ public class AGValidator extends VAEValidator implements Cloneable, ITypeableImp
                 if (Operators.CompareString(sChartType, "Scatter", false) != 0) {
                     refColID = eleControls.GetAttribute("rdAcChartCrosstabColumns");
                     if (!StringStaticWrapper.IsNullOrEmpty(refColID)) {
-                        separators = new char[1];
-                        separators[0] = ',';
-                        String[] refArray = StringStaticWrapper.Split(refColID, separators);
-                        refItems = refArray;
+                        refItems = StringStaticWrapper.Split(refColID, new char[]{','});
 
                         for(int idx = 0; idx < refItems.length; idx = OverflowArithmetics.add(idx, 1)) {
                             String ref = refItems[idx];
@@ -227,10 +214,7 @@ public class AGValidator extends VAEValidator implements Cloneable, ITypeableImp
             if (Operators.CompareString(sChartType, "Pie", false) != 0) {
                 refColID = eleControls.GetAttribute("rdAcChartCrosstabColumns");
                 if (!StringStaticWrapper.IsNullOrEmpty(refColID)) {
-                    separators = new char[1];
-                    separators[0] = ',';
-                    String[] refArray = StringStaticWrapper.Split(refColID, separators);
-                    refItems = refArray;
+                    refItems = StringStaticWrapper.Split(refColID, new char[]{','});
 
                     for(int idx = 0; idx < refItems.length; idx = OverflowArithmetics.add(idx, 1)) {
                         String ref = refItems[idx];

@@ -175,9 +175,6 @@ public final class ColumnInfo extends ResourceInfo implements Cloneable, ITypeab
     iErrorCode = 0;
     bHasLinkUrl = false;
     iLinkUrlError = 0;
-    iErrorCode = 0;
-    bHasLinkUrl = false;
-    iLinkUrlError = 0;
     sTableNameID = tableID;
     sColumnname = sColumnName;
     this.sCaption = sCaption;

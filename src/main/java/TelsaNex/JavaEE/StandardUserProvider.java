@@ -24,7 +24,6 @@ import rdServer.rdState;
 import system.Collections.ArrayList;
 import system.Collections.Generic.List_1;
 import system.Collections.IEnumerator;
-import system.GenericParameterType;
 import system.IDisposable;
 import system.ObjectRefWrapper;
 import system.Reflection.ParameterInfo;
@@ -64,10 +63,9 @@ public class StandardUserProvider extends system.Object implements Cloneable, IT
 
     public List_1 GetAllPossibleUserNameList()
     {
-        Object userInfoList = null ;
         String sAuthenticationSource = null ;
         // The list is passed by reference, so it lives in a wrapper
-        ObjectRefWrapper userInfoListRef = Boxer.Box(userInfoList);
+        ObjectRefWrapper userInfoListRef = Boxer.Box((Object) null);
         userInfoListRef.setValue(new List_1(GenericHelper.GetResolvableType("System.Collections.Generic.List`1[System.String]", StandardUserProvider.__Attrib._INSTANCE, 0)));
         if (eleSecurity != null)
         {
@@ -84,7 +82,6 @@ public class StandardUserProvider extends system.Object implements Cloneable, IT
 
     public ArrayList GetUserRight(String sUserName)
     {
-        boolean CheckSecurityEveryRequest = false ;
         rdSecurity security = null ;
         rdState st = null ;
         String sAuthenticationSource = null ;
@@ -103,7 +100,6 @@ public class StandardUserProvider extends system.Object implements Cloneable, IT
         bUseSecurekeyRight = false;
         if (Operators.CompareString(sAuthenticationSource, "SecureKey", false) == 0)
         {
-            CheckSecurityEveryRequest = true;
             xmlUserInf = security.GetXMLSecureKeyInfo("rdSecureKeyTemp", eleSecurity, xmlSettingsDoc, st);
             if (Operators.CompareString(xmlUserInf.get_DocumentElement().GetAttribute("Rights"), "", false) != 0)
                 bUseSecurekeyRight = true;
@@ -209,34 +205,17 @@ public class StandardUserProvider extends system.Object implements Cloneable, IT
         @Override
         public void createTypeData()
         {
-            String[] sInterfaces = null;
-
             addTypeData("TelsaNex.JavaEE.StandardUserProvider", "TelsaNex.JavaEE", 0, null, null, null);
             addBaseType("System.Object");
-            sInterfaces = new String[1];
-            String[] compile_sTempArray_interfaces0 = sInterfaces;
-            int compile_ctr_interfaces0 = 0;
-            String compile_sTemp_interfaces0 = "TelsaNex.JavaEE.BMUserProdiver";
-            compile_sTempArray_interfaces0[compile_ctr_interfaces0] = compile_sTemp_interfaces0;
-            addInterfaces(sInterfaces);
+            addInterfaces(new String[]{"TelsaNex.JavaEE.BMUserProdiver"});
         }
         
         @Override
         public void createConstructorData()
         {
-           ParameterInfo[] prms = null;
-
-            prms = new ParameterInfo[3];
-            ParameterInfo[] compile_sTempArray_construct0 = prms;
-            GenericParameterType[] compile_generic_args_0prms = null;
-            int compile_ctr_construct0 = 1;
-            ParameterInfo compile_sTemp_prms_construct0 = createParameterInfo("xmlSettingsDoc", "System.Xml.XmlDocument", 1, 0, compile_generic_args_0prms);
-            compile_sTempArray_construct0[compile_ctr_construct0] = compile_sTemp_prms_construct0;
-            ParameterInfo[] compile_sTempArray_construct1 = prms;
-            GenericParameterType[] compile_generic_args_1prms = null;
-            int compile_ctr_construct1 = 2;
-            ParameterInfo compile_sTemp_prms_construct1 = createParameterInfo("sAppPhysicalPath", "System.String", 2, 0, compile_generic_args_1prms);
-            compile_sTempArray_construct1[compile_ctr_construct1] = compile_sTemp_prms_construct1;
+            ParameterInfo[] prms = new ParameterInfo[3];
+            prms[1] = createParameterInfo("xmlSettingsDoc", "System.Xml.XmlDocument", 1, 0, null);
+            prms[2] = createParameterInfo("sAppPhysicalPath", "System.String", 2, 0, null);
             addConstructorData(".ctor", 6150, 0, null, null, prms, null);
         }
         
@@ -251,63 +230,22 @@ public class StandardUserProvider extends system.Object implements Cloneable, IT
         {
            if (methodname.equals("getallpossibleusernamelist"))
             {
-                ParameterInfo[] prms = null;
-
-                MethodData[] metodyGetAllPossibleUserNameList = new MethodData[1];
-                prms = new ParameterInfo[1];
-                ParameterInfo[] compile_sTempArray_GetAllPossibleUserNameList1 = prms;
-                int compile_ctr_GetAllPossibleUserNameList1 = 0;
-                GenericParameterType[] compile_generic_args_1prms = null;
-                ParameterInfo compile_sTemp_prms_GetAllPossibleUserNameList1 = createParameterInfo(null, "System.Collections.Generic.List`1[System.String]", 0, 0, compile_generic_args_1prms);
-                compile_sTempArray_GetAllPossibleUserNameList1[compile_ctr_GetAllPossibleUserNameList1] = compile_sTemp_prms_GetAllPossibleUserNameList1;
-                MethodData[] compile_sTempArray_GetAllPossibleUserNameList0 = metodyGetAllPossibleUserNameList;
-                int compile_ctr_GetAllPossibleUserNameList0 = 0;
-                GenericParameterType[] compile_generic_args_0prms = null;
-                
-                MethodData compile_sTemp_metodyGetAllPossibleUserNameList_GetAllPossibleUserNameList0 = CreateMethodData("GetAllPossibleUserNameList", "GetAllPossibleUserNameList", 870, 0, null, null, "", prms, compile_generic_args_0prms, 0, 0, 0);
-                compile_sTempArray_GetAllPossibleUserNameList0[compile_ctr_GetAllPossibleUserNameList0] = compile_sTemp_metodyGetAllPossibleUserNameList_GetAllPossibleUserNameList0;
-                return metodyGetAllPossibleUserNameList;
+                ParameterInfo[] prms = new ParameterInfo[1];
+                prms[0] = createParameterInfo(null, "System.Collections.Generic.List`1[System.String]", 0, 0, null);
+                return new MethodData[]{CreateMethodData("GetAllPossibleUserNameList", "GetAllPossibleUserNameList", 870, 0, null, null, "", prms, null, 0, 0, 0)};
             }
             else if (methodname.equals("getuserright"))
             {
-                ParameterInfo[] prms = null;
-
-                MethodData[] metodyGetUserRight = new MethodData[1];
-                prms = new ParameterInfo[2];
-                ParameterInfo[] compile_sTempArray_GetUserRight1 = prms;
-                int compile_ctr_GetUserRight1 = 0;
-                GenericParameterType[] compile_generic_args_1prms = null;
-                ParameterInfo compile_sTemp_prms_GetUserRight1 = createParameterInfo(null, "System.Collections.ArrayList", 0, 0, compile_generic_args_1prms);
-                compile_sTempArray_GetUserRight1[compile_ctr_GetUserRight1] = compile_sTemp_prms_GetUserRight1;
-                ParameterInfo[] compile_sTempArray_GetUserRight2 = prms;
-                int compile_ctr_GetUserRight2 = 1;
-                GenericParameterType[] compile_generic_args_2prms = null;
-                ParameterInfo compile_sTemp_prms_GetUserRight2 = createParameterInfo("sUserName", "System.String", 1, 0, compile_generic_args_2prms);
-                compile_sTempArray_GetUserRight2[compile_ctr_GetUserRight2] = compile_sTemp_prms_GetUserRight2;
-                MethodData[] compile_sTempArray_GetUserRight0 = metodyGetUserRight;
-                int compile_ctr_GetUserRight0 = 0;
-                GenericParameterType[] compile_generic_args_0prms = null;
-                MethodData compile_sTemp_metodyGetUserRight_GetUserRight0 = CreateMethodData("GetUserRight", "GetUserRight", 870, 0, null, null, "", prms, compile_generic_args_0prms, 0, 0, 1);
-                compile_sTempArray_GetUserRight0[compile_ctr_GetUserRight0] = compile_sTemp_metodyGetUserRight_GetUserRight0;
-                return metodyGetUserRight;
+                ParameterInfo[] prms = new ParameterInfo[2];
+                prms[0] = createParameterInfo(null, "System.Collections.ArrayList", 0, 0, null);
+                prms[1] = createParameterInfo("sUserName", "System.String", 1, 0, null);
+                return new MethodData[]{CreateMethodData("GetUserRight", "GetUserRight", 870, 0, null, null, "", prms, null, 0, 0, 1)};
             }
             else if (methodname.equals("subgetusernameliststandard"))
             {
-                ParameterInfo[] prms = null;
-
-                MethodData[] metody = new MethodData[1];
-                prms = new ParameterInfo[2];
-                ParameterInfo[] compile_sTempArray_subGetUserNameListStandard1 = prms;
-                int compile_ctr_subGetUserNameListStandard1 = 1;
-                GenericParameterType[] compile_generic_args_1prms = null;
-                ParameterInfo compile_sTemp_prms_subGetUserNameListStandard1 = createParameterInfo("usernamelist", "System.Collections.Generic.List`1[System.String]", 1, 32768, compile_generic_args_1prms);
-                compile_sTempArray_subGetUserNameListStandard1[compile_ctr_subGetUserNameListStandard1] = compile_sTemp_prms_subGetUserNameListStandard1;
-                MethodData[] compile_sTempArray_subGetUserNameListStandard0 = metody;
-                int compile_ctr_subGetUserNameListStandard0 = 0;
-                GenericParameterType[] compile_generic_args_0prms = null;
-                MethodData compile_sTemp_metody_subGetUserNameListStandard0 = CreateMethodData("subGetUserNameListStandard", "subGetUserNameListStandard", 6, 0, null, null, "", prms, compile_generic_args_0prms, 0, 0, 2);
-                compile_sTempArray_subGetUserNameListStandard0[compile_ctr_subGetUserNameListStandard0] = compile_sTemp_metody_subGetUserNameListStandard0;
-                return metody;
+                ParameterInfo[] prms = new ParameterInfo[2];
+                prms[1] = createParameterInfo("usernamelist", "System.Collections.Generic.List`1[System.String]", 1, 32768, null);
+                return new MethodData[]{CreateMethodData("subGetUserNameListStandard", "subGetUserNameListStandard", 6, 0, null, null, "", prms, null, 0, 0, 2)};
             }
             return null;
         }

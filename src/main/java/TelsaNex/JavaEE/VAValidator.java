@@ -7,7 +7,6 @@ import clr.compiler.TypeInfo;
 import java.io.ObjectOutputStream;
 
 import system.Collections.ArrayList;
-import system.GenericParameterType;
 import system.Reflection.ParameterInfo;
 import system.Runtime.Serialization.FormatterServices;
 import system.Type;
@@ -57,24 +56,10 @@ public class VAValidator extends OtherValidator implements Cloneable, ITypeableI
         @Override
         public void createConstructorData()
         {
-           ParameterInfo[] prms = null;
-
-            prms = new ParameterInfo[4];
-            ParameterInfo[] compile_sTempArray_construct0 = prms;
-            GenericParameterType[] compile_generic_args_0prms = null;
-            int compile_ctr_construct0 = 1;
-            ParameterInfo compile_sTemp_prms_construct0 = createParameterInfo("appState", "TelsaNex.JavaEE.ValidatorState", 1, 0, compile_generic_args_0prms);
-            compile_sTempArray_construct0[compile_ctr_construct0] = compile_sTemp_prms_construct0;
-            ParameterInfo[] compile_sTempArray_construct1 = prms;
-            GenericParameterType[] compile_generic_args_1prms = null;
-            int compile_ctr_construct1 = 2;
-            ParameterInfo compile_sTemp_prms_construct1 = createParameterInfo("xmlDocument", "System.Xml.XmlDocument", 2, 0, compile_generic_args_1prms);
-            compile_sTempArray_construct1[compile_ctr_construct1] = compile_sTemp_prms_construct1;
-            ParameterInfo[] compile_sTempArray_construct2 = prms;
-            GenericParameterType[] compile_generic_args_2prms = null;
-            int compile_ctr_construct2 = 3;
-            ParameterInfo compile_sTemp_prms_construct2 = createParameterInfo("aUserRights", "System.Collections.ArrayList", 3, 0, compile_generic_args_2prms);
-            compile_sTempArray_construct2[compile_ctr_construct2] = compile_sTemp_prms_construct2;
+            ParameterInfo[] prms = new ParameterInfo[4];
+            prms[1] = createParameterInfo("appState", "TelsaNex.JavaEE.ValidatorState", 1, 0, null);
+            prms[2] = createParameterInfo("xmlDocument", "System.Xml.XmlDocument", 2, 0, null);
+            prms[3] = createParameterInfo("aUserRights", "System.Collections.ArrayList", 3, 0, null);
             addConstructorData(".ctor", 6150, 0, null, null, prms, null);
         }
     }

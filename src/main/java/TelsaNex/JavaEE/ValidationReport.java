@@ -55,7 +55,6 @@ public class ValidationReport extends system.Object implements Cloneable, ITypea
     {
         iDocErrorCode = 0;
         subReportList = null;
-        iDocErrorCode = 0;
         subReportList = new List_1(GenericHelper.GetResolvableType("System.Collections.Generic.List`1[TelsaNex.JavaEE.ValidationSubReport]", __Attrib._INSTANCE, 0));
     }
 

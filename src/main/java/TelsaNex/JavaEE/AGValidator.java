@@ -109,7 +109,7 @@ public class AGValidator extends VAEValidator implements Cloneable, ITypeableImp
                 report.SetColumnValidation(columnInfoResultList);
             } else {
                 report.setMetadataErrorCode(Conversions.ToInteger(metadataInfo[0]));
-                if (Conversions.ToInteger(metadataInfo[0]) == 1000) {
+                if (Conversions.ToInteger(metadataInfo[0]) == ValidationReport.ERROR_EXCEPTION) {
                     report.setMedataException(ExceptionStaticWrapper.ExceptionCastClass(metadataInfo[1]));
                 }
             }
@@ -150,18 +150,18 @@ public class AGValidator extends VAEValidator implements Cloneable, ITypeableImp
         String[] refItems = null;
         String sOwnerCaption = StringStaticWrapper.Concat("Crosstab(@ID=", eleAxControls.GetAttribute("ID"), ")");
         String sHeaderRefColID = eleAxControls.GetAttribute("rdAxHeaderColumn");
-        this.SubAddPredefinedUsageForID(sHeaderRefColID, 17, sOwnerCaption, columnInfoTable, formulaInfoTable);
+        this.SubAddPredefinedUsageForID(sHeaderRefColID, IUsage.CT_HEADER, sOwnerCaption, columnInfoTable, formulaInfoTable);
         String sLabelRefColID = eleAxControls.GetAttribute("rdAxLabelColumn");
-        this.SubAddPredefinedUsageForID(sLabelRefColID, 18, sOwnerCaption, columnInfoTable, formulaInfoTable);
+        this.SubAddPredefinedUsageForID(sLabelRefColID, IUsage.CT_LABEL, sOwnerCaption, columnInfoTable, formulaInfoTable);
         String sAggrRefColId = eleAxControls.GetAttribute("rdAxAggrColumn");
-        this.SubAddPredefinedUsageForID(sAggrRefColId, 19, sOwnerCaption, columnInfoTable, formulaInfoTable);
+        this.SubAddPredefinedUsageForID(sAggrRefColId, IUsage.CT_AGG, sOwnerCaption, columnInfoTable, formulaInfoTable);
         String refColID = eleAxControls.GetAttribute("rdAxExtraLabelColumn");
         if (!StringStaticWrapper.IsNullOrEmpty(refColID)) {
             refItems = StringStaticWrapper.Split(refColID, new char[]{','});
 
             for(int idx = 0; idx < refItems.length; idx = OverflowArithmetics.add(idx, 1)) {
                 String ref = refItems[idx];
-                this.SubAddPredefinedUsageForID(ref, 20, sOwnerCaption, columnInfoTable, formulaInfoTable);
+                this.SubAddPredefinedUsageForID(ref, IUsage.CT_EXTRALABEL, sOwnerCaption, columnInfoTable, formulaInfoTable);
             }
         }
 
@@ -175,20 +175,20 @@ public class AGValidator extends VAEValidator implements Cloneable, ITypeableImp
             if (Operators.CompareString(sChartType, "Line", false) != 0 && Operators.CompareString(sChartType, "Spline", false) != 0 && Operators.CompareString(sChartType, "Scatter", false) != 0) {
                 if (Operators.CompareString(sChartType, "Heatmap", false) == 0) {
                     String refColID = eleControls.GetAttribute("rdAcChartXLabelColumn");
-                    this.SubAddPredefinedUsageForID(refColID, 33, sOwnerCaption, columnInfoTable, formulaInfoTable);
+                    this.SubAddPredefinedUsageForID(refColID, IUsage.CHART_XLABEL, sOwnerCaption, columnInfoTable, formulaInfoTable);
                     refColID = eleControls.GetAttribute("rdAcChartYColumn");
-                    this.SubAddPredefinedUsageForID(refColID, 37, sOwnerCaption, columnInfoTable, formulaInfoTable);
+                    this.SubAddPredefinedUsageForID(refColID, IUsage.CHART_YSIZE, sOwnerCaption, columnInfoTable, formulaInfoTable);
                     refColID = eleControls.GetAttribute("rdAcChartExtraDataColumn");
-                    this.SubAddPredefinedUsageForID(refColID, 38, sOwnerCaption, columnInfoTable, formulaInfoTable);
+                    this.SubAddPredefinedUsageForID(refColID, IUsage.CHART_ZCOLOR, sOwnerCaption, columnInfoTable, formulaInfoTable);
                 } else if (Operators.CompareString(sChartType, "Gauge", false) == 0) {
                     String refColID = eleControls.GetAttribute("rdAcChartYColumn");
-                    this.SubAddPredefinedUsageForID(refColID, 36, sOwnerCaption, columnInfoTable, formulaInfoTable);
+                    this.SubAddPredefinedUsageForID(refColID, IUsage.CHART_YDATA, sOwnerCaption, columnInfoTable, formulaInfoTable);
                 }
             } else {
                 String refColID = eleControls.GetAttribute("rdAcChartXDataColumn");
-                this.SubAddPredefinedUsageForID(refColID, 34, sOwnerCaption, columnInfoTable, formulaInfoTable);
+                this.SubAddPredefinedUsageForID(refColID, IUsage.CHART_XCOLUMN, sOwnerCaption, columnInfoTable, formulaInfoTable);
                 refColID = eleControls.GetAttribute("rdAcChartYColumn");
-                this.SubAddPredefinedUsageForID(refColID, 35, sOwnerCaption, columnInfoTable, formulaInfoTable);
+                this.SubAddPredefinedUsageForID(refColID, IUsage.CHART_YCOLUMN, sOwnerCaption, columnInfoTable, formulaInfoTable);
                 if (Operators.CompareString(sChartType, "Scatter", false) != 0) {
                     refColID = eleControls.GetAttribute("rdAcChartCrosstabColumns");
                     if (!StringStaticWrapper.IsNullOrEmpty(refColID)) {
@@ -196,21 +196,21 @@ public class AGValidator extends VAEValidator implements Cloneable, ITypeableImp
 
                         for(int idx = 0; idx < refItems.length; idx = OverflowArithmetics.add(idx, 1)) {
                             String ref = refItems[idx];
-                            this.SubAddPredefinedUsageForID(ref, 39, sOwnerCaption, columnInfoTable, formulaInfoTable);
+                            this.SubAddPredefinedUsageForID(ref, IUsage.CHART_ADDICOLUMN, sOwnerCaption, columnInfoTable, formulaInfoTable);
                         }
 
                         return;
                     }
 
                     refColID = eleControls.GetAttribute("rdAcChartCrosstabColumn");
-                    this.SubAddPredefinedUsageForID(refColID, 39, sOwnerCaption, columnInfoTable, formulaInfoTable);
+                    this.SubAddPredefinedUsageForID(refColID, IUsage.CHART_ADDICOLUMN, sOwnerCaption, columnInfoTable, formulaInfoTable);
                 }
             }
         } else {
             String refColID = eleControls.GetAttribute("rdAcChartXLabelColumn");
-            this.SubAddPredefinedUsageForID(refColID, 33, sOwnerCaption, columnInfoTable, formulaInfoTable);
+            this.SubAddPredefinedUsageForID(refColID, IUsage.CHART_XLABEL, sOwnerCaption, columnInfoTable, formulaInfoTable);
             refColID = eleControls.GetAttribute("rdAcChartYColumn");
-            this.SubAddPredefinedUsageForID(refColID, 36, sOwnerCaption, columnInfoTable, formulaInfoTable);
+            this.SubAddPredefinedUsageForID(refColID, IUsage.CHART_YDATA, sOwnerCaption, columnInfoTable, formulaInfoTable);
             if (Operators.CompareString(sChartType, "Pie", false) != 0) {
                 refColID = eleControls.GetAttribute("rdAcChartCrosstabColumns");
                 if (!StringStaticWrapper.IsNullOrEmpty(refColID)) {
@@ -218,14 +218,14 @@ public class AGValidator extends VAEValidator implements Cloneable, ITypeableImp
 
                     for(int idx = 0; idx < refItems.length; idx = OverflowArithmetics.add(idx, 1)) {
                         String ref = refItems[idx];
-                        this.SubAddPredefinedUsageForID(ref, 39, sOwnerCaption, columnInfoTable, formulaInfoTable);
+                        this.SubAddPredefinedUsageForID(ref, IUsage.CHART_ADDICOLUMN, sOwnerCaption, columnInfoTable, formulaInfoTable);
                     }
 
                     return;
                 }
 
                 refColID = eleControls.GetAttribute("rdAcChartCrosstabColumn");
-                this.SubAddPredefinedUsageForID(refColID, 39, sOwnerCaption, columnInfoTable, formulaInfoTable);
+                this.SubAddPredefinedUsageForID(refColID, IUsage.CHART_ADDICOLUMN, sOwnerCaption, columnInfoTable, formulaInfoTable);
             }
         }
 
@@ -243,7 +243,7 @@ public class AGValidator extends VAEValidator implements Cloneable, ITypeableImp
             sMetadataID = attr.get_Value();
             Object[] metadataInfo = this.appState.getMetaDataDocument(sMetadataID, this.aUserRights);
             report.setMetadataErrorCode(Conversions.ToInteger(metadataInfo[0]));
-            if (Conversions.ToInteger(metadataInfo[0]) == 1000) {
+            if (Conversions.ToInteger(metadataInfo[0]) == ValidationReport.ERROR_EXCEPTION) {
                 report.setMedataException(ExceptionStaticWrapper.ExceptionCastClass(metadataInfo[1]));
             }
         }

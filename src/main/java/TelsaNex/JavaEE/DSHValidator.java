@@ -141,7 +141,7 @@ public class DSHValidator extends OtherValidator implements Cloneable, ITypeable
                     //METADATA ERROR
 
                     mcReport.setMetadataErrorCode(Conversions.ToInteger(aMetadataInfo[0]));
-                    if ( Conversions.ToInteger(aMetadataInfo[0]) == 1000)
+                    if ( Conversions.ToInteger(aMetadataInfo[0]) == ValidationReport.ERROR_EXCEPTION)
                     {
                         mcReport.setMedataException(ExceptionStaticWrapper.ExceptionCastClass(aMetadataInfo[1]));
                     }

@@ -64,7 +64,7 @@ public class IUsage extends system.Object implements Cloneable, ITypeableImpleme
     this.sOwnerCaption = null;
     this.iErrorCodeList = null;
 
-    this.iUsage = -1;
+    this.iUsage = NONE;
     this.sOwnerCaption = null;
     iErrorCodeList = new List_1(GenericHelper.GetResolvableType("System.Collections.Generic.List`1[System.Int32]", __Attrib._INSTANCE, 0));
     this.sOwnerCaption = sOwnerCaption;
@@ -78,79 +78,79 @@ public class IUsage extends system.Object implements Cloneable, ITypeableImpleme
   public final String get_UsageString() {
     String UsageString = null;
     switch (this.iUsage) {
-      case 1: {
+      case TABLE_COLUMN: {
         UsageString = "Table Column";
         break;
       }
-      case 2: {
+      case TABLE_SORT: {
         UsageString = "Sort";
         break;
       }
-      case 3: {
+      case TABLE_GROUP: {
         UsageString = "Group";
         break;
       }
-      case 4: {
+      case TABLE_AGG: {
         UsageString = "Aggregate";
         break;
       }
-      case 5: {
+      case TABLE_CAGG: {
         UsageString = "Custom Aggregate";
         break;
       }
-      case 17: {
+      case CT_HEADER: {
         UsageString = "Header Values Column";
         break;
       }
-      case 18: {
+      case CT_LABEL: {
         UsageString = "Label Values Column";
         break;
       }
-      case 19: {
+      case CT_AGG: {
         UsageString = "Aggregate Values Column";
         break;
       }
-      case 20: {
+      case CT_EXTRALABEL: {
         UsageString = "Extra Label Column";
         break;
       }
-      case 49: {
+      case AF_VALUE: {
         UsageString = "Value";
         break;
       }
-      case 48: {
+      case AF_COLUMN: {
         UsageString = "Filter Column";
         break;
       }
-      case 40: {
+      case CHART_DRILLCOLUMN: {
         UsageString = "Drill Column";
         break;
       }
-      case 39: {
+      case CHART_ADDICOLUMN: {
         UsageString = "Additional Column";
         break;
       }
-      case 38: {
+      case CHART_ZCOLOR: {
         UsageString = "Color Column";
         break;
       }
-      case 37: {
+      case CHART_YSIZE: {
         UsageString = "Size Column";
         break;
       }
-      case 36: {
+      case CHART_YDATA: {
         UsageString = "Data Column";
         break;
       }
-      case 35: {
+      case CHART_YCOLUMN: {
         UsageString = "Y-Axis Column";
         break;
       }
-      case 34: {
+      case CHART_XCOLUMN: {
         UsageString = "X-Axis Column";
         break;
       }
-      case 33: {
+      case CHART_XLABEL: {
         UsageString = "Label Column";
         break;
       }

@@ -68,7 +68,7 @@ public class OtherValidator extends VAEValidator implements Cloneable, ITypeable
             else
             {
                 report.setMetadataErrorCode(Conversions.ToInteger(aMetadataInfo[0]));
-                if (Conversions.ToInteger(aMetadataInfo[0]) == 1000)
+                if (Conversions.ToInteger(aMetadataInfo[0]) == ValidationReport.ERROR_EXCEPTION)
                 {
                     report.setMedataException(ExceptionStaticWrapper.ExceptionCastClass(aMetadataInfo[1]));
                 }

@@ -25,7 +25,7 @@ import system.Xml.XmlNodeList;
 
 public class BMValidatorDispatcher extends system.Object implements Cloneable, ITypeableImplementable
 {
-    @SuppressWarnings("unchecked") private static Class compile_builder;
+    @SuppressWarnings("unchecked") private static Class thisClass;
     private ValidatorState appState;
     private int iBookmarkCount;
     private int iBookmarkWithErrorCount;
@@ -35,7 +35,7 @@ public class BMValidatorDispatcher extends system.Object implements Cloneable, I
 
     public Type _GetType() throws ClassNotFoundException
     {
-        return (compile_builder == null ? compile_builder = Class.forName("TelsaNex.JavaEE.BMValidatorDispatcher") : compile_builder) == getClass() ? BMValidatorDispatcher.__Attrib._INSTANCE : null;
+        return (thisClass == null ? thisClass = Class.forName("TelsaNex.JavaEE.BMValidatorDispatcher") : thisClass) == getClass() ? BMValidatorDispatcher.__Attrib._INSTANCE : null;
     }
 
     public BMValidatorDispatcher(ValidatorState appState)
@@ -257,7 +257,7 @@ public class BMValidatorDispatcher extends system.Object implements Cloneable, I
         try
         {
             stream.defaultWriteObject() ;
-            FormatterServices.EndSerializationEvent(this, stream,   compile_builder == null ? compile_builder = Class.forName("TelsaNex.JavaEE.BMValidatorDispatcher") :  compile_builder);
+            FormatterServices.EndSerializationEvent(this, stream,   thisClass == null ? thisClass = Class.forName("TelsaNex.JavaEE.BMValidatorDispatcher") :  thisClass);
         }
         catch (Throwable e)
         {

@@ -41,7 +41,7 @@ public class DSHValidator extends OtherValidator implements Cloneable, ITypeable
         ObjectRefWrapper refFormulaInfoTable =Boxer.Box((Object) null);
 
         String sMetadataID;
-        DshPanelSubReport mcReport;
+        DshPanelSubReport panelReport;
         Object[] aMetadataInfo;
         XmlElement xDataLayer;
         String sTabCaption;
@@ -67,21 +67,21 @@ public class DSHValidator extends OtherValidator implements Cloneable, ITypeable
 
         XmlElement xGlobalFilter = (XmlElement)eleRoot.SelectSingleNode("./AfState");
         XmlNodeList xTabList = eleRoot.SelectNodes("./Tabs/Tab");
-        IEnumerator tempVar = null;
+        IEnumerator tabEnumerator = null;
         try
         {
-        for (tempVar = xTabList.GetEnumerator(); tempVar.MoveNext();)
+        for (tabEnumerator = xTabList.GetEnumerator(); tabEnumerator.MoveNext();)
         {
-            XmlElement xTab = (XmlElement)(tempVar.get_Current());
+            XmlElement xTab = (XmlElement)(tabEnumerator.get_Current());
             sTabCaption = xTab.GetAttribute("Caption");
             sTabID = xTab.GetAttribute("ID");
             XmlNodeList xPanelList = eleRoot.SelectNodes(StringStaticWrapper.Concat("./Panel[@TabID='",sTabID, "']"));
-            IEnumerator tempVar2 = null;
+            IEnumerator panelEnumerator = null;
             try
             {
-            for (tempVar2 = xPanelList.GetEnumerator(); tempVar2.MoveNext();)
+            for (panelEnumerator = xPanelList.GetEnumerator(); panelEnumerator.MoveNext();)
             {
-                xPanel = (XmlElement)(tempVar2.get_Current());
+                xPanel = (XmlElement)(panelEnumerator.get_Current());
                 sPanelCaption = xPanel.GetAttribute("Caption");
 
                 xPanelFilter = (XmlElement)xPanel.SelectSingleNode("./AfState");
@@ -102,9 +102,9 @@ public class DSHValidator extends OtherValidator implements Cloneable, ITypeable
 
                 refColumnInfoTable.setValue(new Dictionary_2(GenericHelper.GetResolvableType("System.Collections.Generic.Dictionary`2[System.String,TelsaNex.JavaEE.ColumnInfo]", DSHValidator.__Attrib._INSTANCE, 0)));
                 refFormulaInfoTable.setValue(new Dictionary_2(GenericHelper.GetResolvableType("System.Collections.Generic.Dictionary`2[System.String,TelsaNex.JavaEE.FormulaInfo]", DSHValidator.__Attrib._INSTANCE, 1)));
-                sMetadataID = (String)xDataLayer.GetAttribute("MetadataID");
+                sMetadataID = xDataLayer.GetAttribute("MetadataID");
 
-                mcReport = new DshPanelSubReport(sTabCaption,sPanelCaption);
+                panelReport = new DshPanelSubReport(sTabCaption,sPanelCaption);
 
                 aMetadataInfo = appState.getMetaDataDocument(sMetadataID, aUserRights);
 
@@ -132,34 +132,34 @@ public class DSHValidator extends OtherValidator implements Cloneable, ITypeable
 
 
 
-                    mcReport.setMetadataErrorCode(0);
-                    mcReport.SetColumnValidation(columnInfoResultList);
+                    panelReport.setMetadataErrorCode(0);
+                    panelReport.SetColumnValidation(columnInfoResultList);
 
                 }
                 else
                 {
                     //METADATA ERROR
 
-                    mcReport.setMetadataErrorCode(Conversions.ToInteger(aMetadataInfo[0]));
+                    panelReport.setMetadataErrorCode(Conversions.ToInteger(aMetadataInfo[0]));
                     if ( Conversions.ToInteger(aMetadataInfo[0]) == ValidationReport.ERROR_EXCEPTION)
                     {
-                        mcReport.setMedataException(ExceptionStaticWrapper.ExceptionCastClass(aMetadataInfo[1]));
+                        panelReport.setMedataException(ExceptionStaticWrapper.ExceptionCastClass(aMetadataInfo[1]));
                     }
                 }
 
-                validationReport.AddSubReport(mcReport);
+                validationReport.AddSubReport(panelReport);
             }
             }
             finally
             {
-                if (tempVar2 instanceof IDisposable) ((IDisposable)tempVar2).Dispose();
+                if (panelEnumerator instanceof IDisposable) ((IDisposable)panelEnumerator).Dispose();
             }
 
         }
         }
         finally
         {
-            if (tempVar instanceof IDisposable) ((IDisposable)tempVar).Dispose();
+            if (tabEnumerator instanceof IDisposable) ((IDisposable)tabEnumerator).Dispose();
         }
 
         return validationReport;

@@ -24,13 +24,13 @@ import system.Xml.XmlNodeList;
 
 public class OtherValidator extends VAEValidator implements Cloneable, ITypeableImplementable
 {
-    @SuppressWarnings("unchecked") private static Class compile_builder;
+    @SuppressWarnings("unchecked") private static Class thisClass;
     public static final long serialVersionUID = 13303790L;
     public static final long versionSignature = 1355918497L;
 
     public Type _GetType() throws ClassNotFoundException
     {
-        return (compile_builder == null ? compile_builder = Class.forName("TelsaNex.JavaEE.OtherValidator") : compile_builder) == getClass() ? OtherValidator.__Attrib._INSTANCE : null;
+        return (thisClass == null ? thisClass = Class.forName("TelsaNex.JavaEE.OtherValidator") : thisClass) == getClass() ? OtherValidator.__Attrib._INSTANCE : null;
     }
 
     public OtherValidator(ValidatorState appState, XmlDocument xmlDocument, ArrayList aUserRights)
@@ -82,7 +82,7 @@ public class OtherValidator extends VAEValidator implements Cloneable, ITypeable
         try
         {
             stream.defaultWriteObject() ;
-            FormatterServices.EndSerializationEvent(this, stream,   compile_builder == null ? compile_builder = Class.forName("TelsaNex.JavaEE.OtherValidator") :  compile_builder);
+            FormatterServices.EndSerializationEvent(this, stream,   thisClass == null ? thisClass = Class.forName("TelsaNex.JavaEE.OtherValidator") :  thisClass);
         }
         catch (Throwable e)
         {

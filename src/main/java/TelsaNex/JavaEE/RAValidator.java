@@ -24,7 +24,7 @@ public class RAValidator extends OtherValidator implements Cloneable, ITypeableI
 
 	public Type _GetType() throws ClassNotFoundException
 	{
-		return (RAValidator != null ? RAValidator : (RAValidator = Class.forName("TelsaNex.JavaEE.RAValidator"))) == getClass() ? __Attrib._INSTANCE : null;
+		return (thisClass != null ? thisClass : (thisClass = Class.forName("TelsaNex.JavaEE.RAValidator"))) == getClass() ? __Attrib._INSTANCE : null;
 	}
 
 	public RAValidator(ValidatorState appState, XmlDocument xmlDocument, ArrayList aUserRights)
@@ -42,7 +42,7 @@ public class RAValidator extends OtherValidator implements Cloneable, ITypeableI
 	
 	protected String sGetValidationReportCaption(XmlElement xNode)
 	{
-		String sGetValidationReportCaption = null;
+		String sCaption = null;
 		
 		XmlElement xEle = null;
 		XmlElement xDiv = null;
@@ -60,31 +60,31 @@ public class RAValidator extends OtherValidator implements Cloneable, ITypeableI
 						StringStaticWrapper.Concat(new String[]{"./Division[@ID='divTitle_",sDivID,"']/Label[@ID='lblVisualizationTitle_",sDivID,"']"})));
 				if(xEle != null)
 				{
-					sGetValidationReportCaption = xEle.GetAttribute("Caption");
+					sCaption = xEle.GetAttribute("Caption");
 				}
 				else
 				{
-					sGetValidationReportCaption = xNode.get_Name();
+					sCaption = xNode.get_Name();
 				}
 			}
 			else
 			{
-				sGetValidationReportCaption = xNode.get_Name();
+				sCaption = xNode.get_Name();
 			}
 		}
 		else
 		{
-			sGetValidationReportCaption = xNode.get_Name();
+			sCaption = xNode.get_Name();
 		}
-		return sGetValidationReportCaption;
+		return sCaption;
 	}
-	private static Class RAValidator;
+	private static Class thisClass;
 	private void writeObject(ObjectOutputStream stream)
 	{
 		try
 		{
 			stream.defaultWriteObject();
-			FormatterServices.EndSerializationEvent(this,stream,RAValidator != null?RAValidator:(RAValidator = Class.forName("TelsaNex.JavaEE.RAValidator")));
+			FormatterServices.EndSerializationEvent(this,stream,thisClass != null?thisClass:(thisClass = Class.forName("TelsaNex.JavaEE.RAValidator")));
 		}
 		catch(Throwable ec)
 		{

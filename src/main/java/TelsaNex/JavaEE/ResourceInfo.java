@@ -27,7 +27,7 @@ public class ResourceInfo extends system.Object implements Cloneable, ITypeableI
 
 	public Type _GetType() throws ClassNotFoundException
 	{
-		return (ResourceInfo != null ? ResourceInfo : (ResourceInfo = Class.forName("TelsaNex.JavaEE.ResourceInfo"))) == getClass() ? __Attrib._INSTANCE : null;
+		return (thisClass != null ? thisClass : (thisClass = Class.forName("TelsaNex.JavaEE.ResourceInfo"))) == getClass() ? __Attrib._INSTANCE : null;
 	}
 
 	public ResourceInfo(String sDataType)
@@ -104,13 +104,13 @@ public class ResourceInfo extends system.Object implements Cloneable, ITypeableI
 			nrUsageList.Add$V$List_1$LSystem_Object$$$T$$(i);
 		}
 	}
-	private static Class ResourceInfo;
+	private static Class thisClass;
 	private void writeObject(ObjectOutputStream stream)
 	{
 		try
 		{
 			stream.defaultWriteObject();
-			FormatterServices.EndSerializationEvent(this,stream,ResourceInfo != null?ResourceInfo:(ResourceInfo = Class.forName("TelsaNex.JavaEE.ResourceInfo")));
+			FormatterServices.EndSerializationEvent(this,stream,thisClass != null?thisClass:(thisClass = Class.forName("TelsaNex.JavaEE.ResourceInfo")));
 		}
 		catch(Throwable ec)
 		{

@@ -37,7 +37,7 @@ import system.Xml.XmlNodeList;
 
 public class StandardUserProvider extends system.Object implements Cloneable, ITypeableImplementable, BMUserProdiver
 {
-    @SuppressWarnings("unchecked") private static Class compile_builder;
+    @SuppressWarnings("unchecked") private static Class thisClass;
     private XmlElement eleSecurity;
     private XmlDocument xmlSettingsDoc;
     public static final long serialVersionUID = 13303790L;
@@ -45,7 +45,7 @@ public class StandardUserProvider extends system.Object implements Cloneable, IT
 
     public Type _GetType() throws ClassNotFoundException
     {
-        return (compile_builder == null ? compile_builder = Class.forName("TelsaNex.JavaEE.StandardUserProvider") : compile_builder) == getClass() ? StandardUserProvider.__Attrib._INSTANCE : null;
+        return (thisClass == null ? thisClass = Class.forName("TelsaNex.JavaEE.StandardUserProvider") : thisClass) == getClass() ? StandardUserProvider.__Attrib._INSTANCE : null;
     }
 
     public StandardUserProvider(XmlDocument xmlSettingsDoc, String sAppPhysicalPath)
@@ -165,7 +165,7 @@ public class StandardUserProvider extends system.Object implements Cloneable, IT
         try
         {
             stream.defaultWriteObject() ; 
-            FormatterServices.EndSerializationEvent(this, stream,   compile_builder == null ? compile_builder = Class.forName("TelsaNex.JavaEE.StandardUserProvider") :  compile_builder);
+            FormatterServices.EndSerializationEvent(this, stream,   thisClass == null ? thisClass = Class.forName("TelsaNex.JavaEE.StandardUserProvider") :  thisClass);
         }
         catch (Throwable e)
         {

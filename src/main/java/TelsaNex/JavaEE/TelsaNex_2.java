@@ -82,11 +82,11 @@ public final class TelsaNex_2 extends system.Object implements Cloneable, ITypea
             } else {
                 bLogEnable = true;
                 try {
-                    StreamWriter typx = _access$000(v);
+                    StreamWriter logFile = _access$000(v);
                     DateTime now = DateAndTime.get_Now();
                     String strNow = now.toString();
-                    typx.Write(strNow);
-                    oWriter = typx;
+                    logFile.Write(strNow);
+                    oWriter = logFile;
                     bConsole = false;
                 } catch (Throwable t1) {
                     // the log file cannot be opened, so fall back to the console
@@ -249,31 +249,31 @@ public final class TelsaNex_2 extends system.Object implements Cloneable, ITypea
 
     public static void $Main$(String[] args) {
         String[] cmdList = null;
-        String AppPhyscalPath = null;
-        boolean bValidateAllColume = true;
+        String AppPhysicalPath = null;
+        boolean bValidateAllColumn = true;
         String sOutputFile = null;
         String sLogPath = null;
         String sOutputLvl = "ALL";
         String sTemp;
         cmdList = args;
-        for (int iaa = 0; iaa < cmdList.length; iaa = OverflowArithmetics.add(iaa, 1)) {
-            String sxx = cmdList[iaa];
-            sTemp = StringStaticWrapper.ToLower(sxx);
+        for (int i = 0; i < cmdList.length; i = OverflowArithmetics.add(i, 1)) {
+            String sArg = cmdList[i];
+            sTemp = StringStaticWrapper.ToLower(sArg);
 
             if (StringStaticWrapper.StartsWith(sTemp, "-s:")) {
-                sTemp = StringStaticWrapper.Substring(sxx, 3);
+                sTemp = StringStaticWrapper.Substring(sArg, 3);
                 if (StringStaticWrapper.StartsWith(sTemp, "'") || StringStaticWrapper.StartsWith(sTemp, "\"")) {
                     sTemp = StringStaticWrapper.Substring(sTemp, 1, OverflowArithmetics.sub(StringStaticWrapper.get_Length(sTemp), 2));
                 }
-                AppPhyscalPath = sTemp;
+                AppPhysicalPath = sTemp;
             } else if (StringStaticWrapper.StartsWith(sTemp, "-m:")) {
                 sTemp = StringStaticWrapper.Substring(sTemp, 3);
                 if (StringStaticWrapper.StartsWith(sTemp, "'") || StringStaticWrapper.StartsWith(sTemp, "\"")) {
                     sTemp = StringStaticWrapper.Substring(sTemp, 1, OverflowArithmetics.sub(StringStaticWrapper.get_Length(sTemp), 2));
                 }
-                bValidateAllColume = Compare.cmp(StringStaticWrapper.Equals(sTemp, "basic") ? 1 : 0, 0);
+                bValidateAllColumn = Compare.cmp(StringStaticWrapper.Equals(sTemp, "basic") ? 1 : 0, 0);
             } else if (StringStaticWrapper.StartsWith(sTemp, "-f:")) {
-                sTemp = StringStaticWrapper.Substring(sxx, 3);
+                sTemp = StringStaticWrapper.Substring(sArg, 3);
                 if (StringStaticWrapper.StartsWith(sTemp, "'") || StringStaticWrapper.StartsWith(sTemp, "\"")) {
                     sTemp = StringStaticWrapper.Substring(sTemp, 1, OverflowArithmetics.sub(StringStaticWrapper.get_Length(sTemp), 2));
                 }
@@ -282,7 +282,7 @@ public final class TelsaNex_2 extends system.Object implements Cloneable, ITypea
                 // "-log" alone logs to the console, "-log:<file>" logs to that file
                 sTemp = StringStaticWrapper.Substring(sTemp, 4);
                 if (StringStaticWrapper.get_Length(sTemp) > 0 && Operators.CompareString(Conversions.ToString((char) StringStaticWrapper.get_Chars(sTemp, 0)), ":", false) == 0) {
-                    sTemp = StringStaticWrapper.Substring(sxx, 5);
+                    sTemp = StringStaticWrapper.Substring(sArg, 5);
                     if (StringStaticWrapper.StartsWith(sTemp, "'") || StringStaticWrapper.StartsWith(sTemp, "\"")) {
                         sTemp = StringStaticWrapper.Substring(sTemp, 1, OverflowArithmetics.sub(StringStaticWrapper.get_Length(sTemp), 2));
                     }
@@ -298,7 +298,7 @@ public final class TelsaNex_2 extends system.Object implements Cloneable, ITypea
                 sOutputLvl = sTemp;
             }
         }
-        if (!StringStaticWrapper.IsNullOrEmpty(AppPhyscalPath) && !StringStaticWrapper.IsNullOrEmpty(sOutputFile)) {
+        if (!StringStaticWrapper.IsNullOrEmpty(AppPhysicalPath) && !StringStaticWrapper.IsNullOrEmpty(sOutputFile)) {
             LogWriter oLogWriter = new LogWriter(sLogPath);
             oLogWriter.WriteLine("Application(1.1.00) start");
             try {
@@ -306,9 +306,9 @@ public final class TelsaNex_2 extends system.Object implements Cloneable, ITypea
                 appState.initLogWriter(oLogWriter);
                 appState.initOutputFile(sOutputFile, sOutputLvl);
                 // true: check all columns (default), false ("-m:basic"): only the used columns
-                appState.initValidateAllColumn(bValidateAllColume);
+                appState.initValidateAllColumn(bValidateAllColumn);
 
-                appState.initAppPhysicalPath(AppPhyscalPath);
+                appState.initAppPhysicalPath(AppPhysicalPath);
                 if (appState.readyToStart()) {
                     BMValidatorDispatcher bmValidator = new BMValidatorDispatcher(appState);
                     bmValidator.dovalidator();

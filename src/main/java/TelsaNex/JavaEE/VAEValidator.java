@@ -28,7 +28,7 @@ import system.Xml.XmlNodeList;
 
 public abstract class VAEValidator extends system.Object implements Cloneable, ITypeableImplementable
 {
-    @SuppressWarnings("unchecked") private static Class compile_builder;
+    @SuppressWarnings("unchecked") private static Class thisClass;
     // a column or formula named in a formula, a link url or a bookmark attribute: @Data.<ID>~
     private static final Pattern DATA_TOKEN = Pattern.compile("@Data\\.([^~]+)~");
     protected ValidatorState appState;
@@ -39,7 +39,7 @@ public abstract class VAEValidator extends system.Object implements Cloneable, I
 
     public Type _GetType() throws ClassNotFoundException
     {
-        return (compile_builder == null ? compile_builder = Class.forName("TelsaNex.JavaEE.VAEValidator") : compile_builder) == getClass() ? VAEValidator.__Attrib._INSTANCE : null;
+        return (thisClass == null ? thisClass = Class.forName("TelsaNex.JavaEE.VAEValidator") : thisClass) == getClass() ? VAEValidator.__Attrib._INSTANCE : null;
     }
 
     public VAEValidator(ValidatorState appState, XmlDocument xmlDocument, ArrayList aUserRights)
@@ -391,7 +391,7 @@ public abstract class VAEValidator extends system.Object implements Cloneable, I
         try
         {
             stream.defaultWriteObject() ;
-            FormatterServices.EndSerializationEvent(this, stream,   compile_builder == null ? compile_builder = Class.forName("TelsaNex.JavaEE.VAEValidator") :  compile_builder);
+            FormatterServices.EndSerializationEvent(this, stream,   thisClass == null ? thisClass = Class.forName("TelsaNex.JavaEE.VAEValidator") :  thisClass);
         }
         catch (Throwable e)
         {

@@ -14,13 +14,13 @@ import system.Xml.XmlDocument;
 
 public class VAValidator extends OtherValidator implements Cloneable, ITypeableImplementable
 {
-    @SuppressWarnings("unchecked") private static Class compile_builder;
+    @SuppressWarnings("unchecked") private static Class thisClass;
     public static final long serialVersionUID = 13303790L;
     public static final long versionSignature = 1355918497L;
 
     public Type _GetType() throws ClassNotFoundException
     {
-        return (compile_builder == null ? compile_builder = Class.forName("TelsaNex.JavaEE.VAValidator") : compile_builder) == getClass() ? VAValidator.__Attrib._INSTANCE : null;
+        return (thisClass == null ? thisClass = Class.forName("TelsaNex.JavaEE.VAValidator") : thisClass) == getClass() ? VAValidator.__Attrib._INSTANCE : null;
     }
 
     public VAValidator(ValidatorState appState, XmlDocument xmlDocument, ArrayList aUserRights)
@@ -32,7 +32,7 @@ public class VAValidator extends OtherValidator implements Cloneable, ITypeableI
         try
         {
             stream.defaultWriteObject() ; 
-            FormatterServices.EndSerializationEvent(this, stream,   compile_builder == null ? compile_builder = Class.forName("TelsaNex.JavaEE.VAValidator") :  compile_builder);
+            FormatterServices.EndSerializationEvent(this, stream,   thisClass == null ? thisClass = Class.forName("TelsaNex.JavaEE.VAValidator") :  thisClass);
         }
         catch (Throwable e)
         {

@@ -68,63 +68,63 @@ public class ValidationSubReport extends system.Object implements Cloneable, ITy
 					"SetColumnValidation", "get_ColumnValidationInList", "GetAllErrorCount", "ApplyErrorFilter", "IsEmptyReport" };
 		}
 
-		protected MethodData[] createMethodData(String paramString)
+		protected MethodData[] createMethodData(String methodName)
 		{
-			if (paramString.equals("applyerrorfilter"))
+			if (methodName.equals("applyerrorfilter"))
 			{
 				return new MethodData[] { TypeInfo.CreateMethodData("ApplyErrorFilter", "ApplyErrorFilter", 3, 0, null, null, "", 
 						new ParameterInfo[] { this.createParameterInfo(null, "System.Int32", 0, 0, null), this.createParameterInfo("iErrFilterType", "System.Int32", 1, 0, null) },
 						null, 0, 0, 8) };
 			}
-			if (paramString.equals("get_columnvalidationinlist"))
+			if (methodName.equals("get_columnvalidationinlist"))
 			{
 				return new MethodData[] { TypeInfo.CreateMethodData("get_ColumnValidationInList", "get_ColumnValidationInList", 2054, 0, null, null, "",
 						new ParameterInfo[] { this.createParameterInfo(null, "System.Collections.Generic.List`1[TelsaNex.JavaEE.ColumnInfo]", 0, 0, null) },
 						null, 0, 0, 6) };
 			}
-			if (paramString.equals("get_metadataerrorcode"))
+			if (methodName.equals("get_metadataerrorcode"))
 			{
 				return new MethodData[] { TypeInfo.CreateMethodData("get_MetadataErrorCode", "get_MetadataErrorCode", 2054, 0, null, null, "",
 						new ParameterInfo[] { this.createParameterInfo(null, "System.Int32", 0, 0, null) },
 						null, 0, 0, 3) };
 			}
-			if (paramString.equals("get_metadataexceptionstring"))
+			if (methodName.equals("get_metadataexceptionstring"))
 			{
 				return new MethodData[] { TypeInfo.CreateMethodData("get_MetadataExceptionString", "get_MetadataExceptionString", 2054, 0, null, null, "",
 						new ParameterInfo[] { this.createParameterInfo(null, "System.String", 0, 0, null) },
 						null, 0, 0, 4) };
 			}
-			if (paramString.equals("getallerrorcount"))
+			if (methodName.equals("getallerrorcount"))
 			{
 				return new MethodData[] { TypeInfo.CreateMethodData("GetAllErrorCount", "GetAllErrorCount", 3, 0, null, null, "",
 						new ParameterInfo[] { this.createParameterInfo(null, "System.Int32", 0, 0, null) },
 						null, 0, 0, 7) };
 			}
-			if (paramString.equals("getcaptionintext"))
+			if (methodName.equals("getcaptionintext"))
 			{
 				return new MethodData[] { TypeInfo.CreateMethodData("GetCaptionInText", "GetCaptionInText", 835, 0, null, null, "",
 						new ParameterInfo[] { this.createParameterInfo(null, "System.String", 0, 0, null) },
 						null, 0, 0, 0) };
 			}
-			if (paramString.equals("isemptyreport"))
+			if (methodName.equals("isemptyreport"))
 			{
 				return new MethodData[] { TypeInfo.CreateMethodData("IsEmptyReport", "IsEmptyReport", 3, 0, null, null, "",
 						new ParameterInfo[] { this.createParameterInfo(null, "System.Boolean", 0, 0, null) },
 						null, 0, 0, 9) };
 			}
-			if (paramString.equals("setcolumnvalidation"))
+			if (methodName.equals("setcolumnvalidation"))
 			{
 				return new MethodData[] { TypeInfo.CreateMethodData("SetColumnValidation", "SetColumnValidation", 3, 0, null, null, "",
 						new ParameterInfo[] { null, this.createParameterInfo("columnInfoList", "System.Collections.Generic.List`1[TelsaNex.JavaEE.ColumnInfo]", 1, 0, null) },
 						null, 0, 0, 5) };
 			}
-			if (paramString.equals("setmedataexception"))
+			if (methodName.equals("setmedataexception"))
 			{
 				return new MethodData[] { TypeInfo.CreateMethodData("setMedataException", "setMedataException", 3, 0, null, null, "",
 						new ParameterInfo[] { null, this.createParameterInfo("oMetadataException", "System.Exception", 1, 0, null) },
 						null, 0, 0, 2) };
 			}
-			if (paramString.equals("setmetadataerrorcode"))
+			if (methodName.equals("setmetadataerrorcode"))
 			{
 				return new MethodData[] { TypeInfo.CreateMethodData("setMetadataErrorCode", "setMetadataErrorCode", 3, 0, null, null, "",
 						new ParameterInfo[] { null, this.createParameterInfo("iMetadataErrorCode", "System.Int32", 1, 0, null) },
@@ -188,8 +188,8 @@ public class ValidationSubReport extends system.Object implements Cloneable, ITy
 	}
 	
 	
-	public ValidationSubReport(ITypeable p1) {
-		super(p1);
+	public ValidationSubReport(ITypeable typeable) {
+		super(typeable);
 	}
 
 
@@ -282,10 +282,10 @@ public class ValidationSubReport extends system.Object implements Cloneable, ITy
 	
 
 	
-	private void writeObject(ObjectOutputStream p1) {
+	private void writeObject(ObjectOutputStream stream) {
 		try {
-			p1.defaultWriteObject();
-			FormatterServices.EndSerializationEvent(this, p1, (cachedClass == null) ? (cachedClass = java.lang.Class.forName("TelsaNex.JavaEE.ValidationSubReport")) : cachedClass);
+			stream.defaultWriteObject();
+			FormatterServices.EndSerializationEvent(this, stream, (cachedClass == null) ? (cachedClass = java.lang.Class.forName("TelsaNex.JavaEE.ValidationSubReport")) : cachedClass);
 		}
 		catch (Throwable ex) {
 			throw rethrow(ex);

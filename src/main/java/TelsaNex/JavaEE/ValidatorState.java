@@ -24,7 +24,7 @@ import system.Xml.XmlElement;
 
 public class ValidatorState extends system.Object implements Cloneable, ITypeableImplementable
 {
-    @SuppressWarnings("unchecked") private static Class compile_builder;
+    @SuppressWarnings("unchecked") private static Class thisClass;
     private TelsaNex_2.LogWriter oLogWriter;
     private String sOutputFile;
     private int iErrorFilter;
@@ -38,7 +38,7 @@ public class ValidatorState extends system.Object implements Cloneable, ITypeabl
 
     public Type _GetType() throws ClassNotFoundException
     {
-        return (compile_builder == null ? compile_builder = Class.forName("TelsaNex.JavaEE.ValidatorState") : compile_builder) == getClass() ? ValidatorState.__Attrib._INSTANCE : null;
+        return (thisClass == null ? thisClass = Class.forName("TelsaNex.JavaEE.ValidatorState") : thisClass) == getClass() ? ValidatorState.__Attrib._INSTANCE : null;
     }
 
     public ValidatorState()
@@ -179,7 +179,7 @@ public class ValidatorState extends system.Object implements Cloneable, ITypeabl
         try
         {
             stream.defaultWriteObject() ;
-            FormatterServices.EndSerializationEvent(this, stream,   compile_builder == null ? compile_builder = Class.forName("TelsaNex.JavaEE.ValidatorState") :  compile_builder);
+            FormatterServices.EndSerializationEvent(this, stream,   thisClass == null ? thisClass = Class.forName("TelsaNex.JavaEE.ValidatorState") :  thisClass);
         }
         catch (Throwable e)
         {

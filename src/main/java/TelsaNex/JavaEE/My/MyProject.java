@@ -268,28 +268,28 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
       
       protected MethodData[] createMethodData(final String s) {
          if (s.equals("get_application")) {
-            final MethodData[] array = new MethodData[1];
-            final GenericParameterType[] array2 = null;
-            array[0] = TypeInfo.CreateMethodData("get_Application", "get_Application", 2067, 0, "methodAttr_2", null, "", new ParameterInfo[] { this.createParameterInfo(null, "TelsaNex.JavaEE.My.MyApplication", 0, 0, array2) }, array2, 0, 0, 1);
-            return array;
+            final MethodData[] datas = new MethodData[1];
+            final GenericParameterType[] types = null;
+            datas[0] = TypeInfo.CreateMethodData("get_Application", "get_Application", 2067, 0, "methodAttr_2", null, "", new ParameterInfo[] { this.createParameterInfo(null, "TelsaNex.JavaEE.My.MyApplication", 0, 0, types) }, types, 0, 0, 1);
+            return datas;
          }
          if (s.equals("get_computer")) {
-            final MethodData[] array3 = new MethodData[1];
-            final GenericParameterType[] array4 = null;
-            array3[0] = TypeInfo.CreateMethodData("get_Computer", "get_Computer", 2067, 0, "methodAttr_1", null, "", new ParameterInfo[] { this.createParameterInfo(null, "TelsaNex.JavaEE.My.MyComputer", 0, 0, array4) }, array4, 0, 0, 0);
-            return array3;
+            final MethodData[] datas = new MethodData[1];
+            final GenericParameterType[] types = null;
+            datas[0] = TypeInfo.CreateMethodData("get_Computer", "get_Computer", 2067, 0, "methodAttr_1", null, "", new ParameterInfo[] { this.createParameterInfo(null, "TelsaNex.JavaEE.My.MyComputer", 0, 0, types) }, types, 0, 0, 0);
+            return datas;
          }
          if (s.equals("get_user")) {
-            final MethodData[] array5 = new MethodData[1];
-            final GenericParameterType[] array6 = null;
-            array5[0] = TypeInfo.CreateMethodData("get_User", "get_User", 2067, 0, "methodAttr_3", null, "", new ParameterInfo[] { this.createParameterInfo(null, "Microsoft.VisualBasic.ApplicationServices.User", 0, 0, array6) }, array6, 0, 0, 2);
-            return array5;
+            final MethodData[] datas = new MethodData[1];
+            final GenericParameterType[] types = null;
+            datas[0] = TypeInfo.CreateMethodData("get_User", "get_User", 2067, 0, "methodAttr_3", null, "", new ParameterInfo[] { this.createParameterInfo(null, "Microsoft.VisualBasic.ApplicationServices.User", 0, 0, types) }, types, 0, 0, 2);
+            return datas;
          }
          if (s.equals("get_webservices")) {
-            final MethodData[] array7 = new MethodData[1];
-            final GenericParameterType[] array8 = null;
-            array7[0] = TypeInfo.CreateMethodData("get_WebServices", "get_WebServices", 2067, 0, "methodAttr_4", null, "", new ParameterInfo[] { this.createParameterInfo(null, "TelsaNex.JavaEE.My.MyProject+MyWebServices", 0, 0, array8) }, array8, 0, 0, 3);
-            return array7;
+            final MethodData[] datas = new MethodData[1];
+            final GenericParameterType[] types = null;
+            datas[0] = TypeInfo.CreateMethodData("get_WebServices", "get_WebServices", 2067, 0, "methodAttr_4", null, "", new ParameterInfo[] { this.createParameterInfo(null, "TelsaNex.JavaEE.My.MyProject+MyWebServices", 0, 0, types) }, types, 0, 0, 3);
+            return datas;
          }
          return null;
       }
@@ -553,40 +553,40 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
          
          protected MethodData[] createMethodData(final String s) {
             if (s.equals("create__instance__")) {
-               final MethodData[] array = new MethodData[1];
-               final GenericParameterType[] array2 = { GenericHelper.CreateGenericParameter("T", 0, null, "methodAttr_9_gp", this) };
-               array[0] = TypeInfo.CreateMethodData("Create__Instance__", "Create__Instance___1", 17, 0, "methodAttr_9", null, "methodAttr_9_gp", new ParameterInfo[] { this.createParameterInfo(null, "T", 0, 0, array2), this.createParameterInfo("instance", "T", 1, 0, array2) }, array2, 2, 1, 4);
-               return array;
+               final MethodData[] datas = new MethodData[1];
+               final GenericParameterType[] types = { GenericHelper.CreateGenericParameter("T", 0, null, "methodAttr_9_gp", this) };
+               datas[0] = TypeInfo.CreateMethodData("Create__Instance__", "Create__Instance___1", 17, 0, "methodAttr_9", null, "methodAttr_9_gp", new ParameterInfo[] { this.createParameterInfo(null, "T", 0, 0, types), this.createParameterInfo("instance", "T", 1, 0, types) }, types, 2, 1, 4);
+               return datas;
             }
             if (s.equals("dispose__instance__")) {
-               final MethodData[] array3 = new MethodData[1];
-               final GenericParameterType[] array4 = { GenericHelper.CreateGenericParameter("T", 0, null, "methodAttr_10_gp", this) };
-               array3[0] = TypeInfo.CreateMethodData("Dispose__Instance__", "Dispose__Instance___1", 1, 0, "methodAttr_10", null, "methodAttr_10_gp", new ParameterInfo[] { null, this.createParameterInfo("instance", "T", 1, 32768, array4) }, array4, 1, 0, 5);
-               return array3;
+               final MethodData[] datas = new MethodData[1];
+               final GenericParameterType[] types = { GenericHelper.CreateGenericParameter("T", 0, null, "methodAttr_10_gp", this) };
+               datas[0] = TypeInfo.CreateMethodData("Dispose__Instance__", "Dispose__Instance___1", 1, 0, "methodAttr_10", null, "methodAttr_10_gp", new ParameterInfo[] { null, this.createParameterInfo("instance", "T", 1, 32768, types) }, types, 1, 0, 5);
+               return datas;
             }
             if (s.equals("equals")) {
-               final MethodData[] array5 = new MethodData[1];
-               final GenericParameterType[] array6 = null;
-               array5[0] = TypeInfo.CreateMethodData("Equals", "equals", 582, 0, "methodAttr_5", null, "", new ParameterInfo[] { this.createParameterInfo(null, "System.Boolean", 0, 0, array6), this.createParameterInfo("o", "System.Object", 1, 0, array6) }, array6, 0, 0, 0);
-               return array5;
+               final MethodData[] datas = new MethodData[1];
+               final GenericParameterType[] types = null;
+               datas[0] = TypeInfo.CreateMethodData("Equals", "equals", 582, 0, "methodAttr_5", null, "", new ParameterInfo[] { this.createParameterInfo(null, "System.Boolean", 0, 0, types), this.createParameterInfo("o", "System.Object", 1, 0, types) }, types, 0, 0, 0);
+               return datas;
             }
             if (s.equals("gethashcode")) {
-               final MethodData[] array7 = new MethodData[1];
-               final GenericParameterType[] array8 = null;
-               array7[0] = TypeInfo.CreateMethodData("GetHashCode", "hashCode", 582, 0, "methodAttr_6", null, "", new ParameterInfo[] { this.createParameterInfo(null, "System.Int32", 0, 0, array8) }, array8, 0, 0, 1);
-               return array7;
+               final MethodData[] datas = new MethodData[1];
+               final GenericParameterType[] types = null;
+               datas[0] = TypeInfo.CreateMethodData("GetHashCode", "hashCode", 582, 0, "methodAttr_6", null, "", new ParameterInfo[] { this.createParameterInfo(null, "System.Int32", 0, 0, types) }, types, 0, 0, 1);
+               return datas;
             }
             if (s.equals("gettype")) {
-               final MethodData[] array9 = new MethodData[1];
-               final GenericParameterType[] array10 = null;
-               array9[0] = TypeInfo.CreateMethodData("GetType", "GetType$LSystem_Type$$$MyWebServices$$", 131, 0, "methodAttr_7", null, "", new ParameterInfo[] { this.createParameterInfo(null, "System.Type", 0, 0, array10) }, array10, 0, 0, 2);
-               return array9;
+               final MethodData[] datas = new MethodData[1];
+               final GenericParameterType[] types = null;
+               datas[0] = TypeInfo.CreateMethodData("GetType", "GetType$LSystem_Type$$$MyWebServices$$", 131, 0, "methodAttr_7", null, "", new ParameterInfo[] { this.createParameterInfo(null, "System.Type", 0, 0, types) }, types, 0, 0, 2);
+               return datas;
             }
             if (s.equals("tostring")) {
-               final MethodData[] array11 = new MethodData[1];
-               final GenericParameterType[] array12 = null;
-               array11[0] = TypeInfo.CreateMethodData("ToString", "toString", 582, 0, "methodAttr_8", null, "", new ParameterInfo[] { this.createParameterInfo(null, "System.String", 0, 0, array12) }, array12, 0, 0, 3);
-               return array11;
+               final MethodData[] datas = new MethodData[1];
+               final GenericParameterType[] types = null;
+               datas[0] = TypeInfo.CreateMethodData("ToString", "toString", 582, 0, "methodAttr_8", null, "", new ParameterInfo[] { this.createParameterInfo(null, "System.String", 0, 0, types) }, types, 0, 0, 3);
+               return datas;
             }
             return null;
          }
@@ -767,10 +767,10 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
          
          protected MethodData[] createMethodData(final String s) {
             if (s.equals("get_getinstance")) {
-               final MethodData[] array = new MethodData[1];
-               final GenericParameterType[] array2 = null;
-               array[0] = TypeInfo.CreateMethodData("get_GetInstance", "get_GetInstance", 2051, 0, "methodAttr_11", null, "", new ParameterInfo[] { this.createParameterInfo(null, "T", 0, 0, array2) }, array2, 0, 0, 0);
-               return array;
+               final MethodData[] datas = new MethodData[1];
+               final GenericParameterType[] types = null;
+               datas[0] = TypeInfo.CreateMethodData("get_GetInstance", "get_GetInstance", 2051, 0, "methodAttr_11", null, "", new ParameterInfo[] { this.createParameterInfo(null, "T", 0, 0, types) }, types, 0, 0, 0);
+               return datas;
             }
             return null;
          }

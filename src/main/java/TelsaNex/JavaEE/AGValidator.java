@@ -28,7 +28,6 @@ import system.Type;
 import system.Xml.XmlAttribute;
 import system.Xml.XmlDocument;
 import system.Xml.XmlElement;
-import system.Xml.XmlNode;
 import system.Xml.XmlNodeList;
 
 public class AGValidator extends VAEValidator implements Cloneable, ITypeableImplementable {
@@ -51,8 +50,8 @@ public class AGValidator extends VAEValidator implements Cloneable, ITypeableImp
     protected ValidationReport DoValidate() {
         IEnumerator agCrosstabEnumerator = null;
         IEnumerator chartEnumerator = null;
-        ObjectRefWrapper columnInfoTableRef = Boxer.Box((Object) null);
-        ObjectRefWrapper formulaInfoTableRef = Boxer.Box((Object) null);
+        ObjectRefWrapper columnInfoTableRef = Boxer.Box(null);
+        ObjectRefWrapper formulaInfoTableRef = Boxer.Box(null);
         ValidationReport oValidationReport = new ValidationReport();
         XmlAttribute attr = (XmlAttribute) this.eleRoot.SelectSingleNode("//DataTable[@ID='dtAnalysisGrid']/DataLayer/@MetadataID");
         ValidationSubReport report;
@@ -299,32 +298,32 @@ public class AGValidator extends VAEValidator implements Cloneable, ITypeableImp
             if (s.equals("dovalidate")) {
                 MethodData[] datas = new MethodData[1];
                 GenericParameterType[] types = null;
-                datas[0] = TypeInfo.CreateMethodData("DoValidate", "DoValidate", 580, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo((String)null, "TelsaNex.JavaEE.ValidationReport", 0, 0, types)}, (GenericParameterType[])types, 0, 0, 1);
+                datas[0] = TypeInfo.CreateMethodData("DoValidate", "DoValidate", 580, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "TelsaNex.JavaEE.ValidationReport", 0, 0, types)}, types, 0, 0, 1);
                 return datas;
             } else if (s.equals("dovalidate_blankag")) {
                 MethodData[] datas = new MethodData[1];
                 GenericParameterType[] types = null;
-                datas[0] = TypeInfo.CreateMethodData("DoValidate_BlankAG", "DoValidate_BlankAG", 1, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo((String)null, "TelsaNex.JavaEE.ValidationSubReport", 0, 0, types)}, (GenericParameterType[])types, 0, 0, 5);
+                datas[0] = TypeInfo.CreateMethodData("DoValidate_BlankAG", "DoValidate_BlankAG", 1, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "TelsaNex.JavaEE.ValidationSubReport", 0, 0, types)}, types, 0, 0, 5);
                 return datas;
             } else if (s.equals("isanalysisgrid")) {
                 MethodData[] datas = new MethodData[1];
                 GenericParameterType[] types = null;
-                datas[0] = TypeInfo.CreateMethodData("IsAnalysisGrid", "IsAnalysisGrid", 612, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo((String)null, "System.Boolean", 0, 0, types)}, (GenericParameterType[])types, 0, 0, 0);
+                datas[0] = TypeInfo.CreateMethodData("IsAnalysisGrid", "IsAnalysisGrid", 612, 0, null, null, "", new ParameterInfo[]{this.createParameterInfo(null, "System.Boolean", 0, 0, types)}, types, 0, 0, 0);
                 return datas;
             } else if (s.equals("subfillresourceusage_agchart")) {
                 MethodData[] datas = new MethodData[1];
                 GenericParameterType[] types = null;
-                datas[0] = TypeInfo.CreateMethodData("SubFillResourceUsage_AGChart", "SubFillResourceUsage_AGChart", 1, 0, null, null, "", new ParameterInfo[]{null, this.createParameterInfo("eleControls", "System.Xml.XmlElement", 1, 0, types), this.createParameterInfo("columnInfoTable", "System.Collections.Generic.Dictionary`2[System.String,TelsaNex.JavaEE.ColumnInfo]", 2, 0, types), this.createParameterInfo("formulaInfoTable", "System.Collections.Generic.Dictionary`2[System.String,TelsaNex.JavaEE.FormulaInfo]", 3, 0, types)}, (GenericParameterType[])types, 0, 0, 4);
+                datas[0] = TypeInfo.CreateMethodData("SubFillResourceUsage_AGChart", "SubFillResourceUsage_AGChart", 1, 0, null, null, "", new ParameterInfo[]{null, this.createParameterInfo("eleControls", "System.Xml.XmlElement", 1, 0, types), this.createParameterInfo("columnInfoTable", "System.Collections.Generic.Dictionary`2[System.String,TelsaNex.JavaEE.ColumnInfo]", 2, 0, types), this.createParameterInfo("formulaInfoTable", "System.Collections.Generic.Dictionary`2[System.String,TelsaNex.JavaEE.FormulaInfo]", 3, 0, types)}, types, 0, 0, 4);
                 return datas;
             } else if (s.equals("subfillresourceusage_agcrosstab")) {
                 MethodData[] datas = new MethodData[1];
                 GenericParameterType[] types = null;
-                datas[0] = TypeInfo.CreateMethodData("subFillResourceUsage_AGCrosstab", "subFillResourceUsage_AGCrosstab", 1, 0, null, null, "", new ParameterInfo[]{null, this.createParameterInfo("eleAxControls", "System.Xml.XmlElement", 1, 0, types), this.createParameterInfo("columnInfoTable", "System.Collections.Generic.Dictionary`2[System.String,TelsaNex.JavaEE.ColumnInfo]", 2, 0, types), this.createParameterInfo("formulaInfoTable", "System.Collections.Generic.Dictionary`2[System.String,TelsaNex.JavaEE.FormulaInfo]", 3, 0, types)}, (GenericParameterType[])types, 0, 0, 3);
+                datas[0] = TypeInfo.CreateMethodData("subFillResourceUsage_AGCrosstab", "subFillResourceUsage_AGCrosstab", 1, 0, null, null, "", new ParameterInfo[]{null, this.createParameterInfo("eleAxControls", "System.Xml.XmlElement", 1, 0, types), this.createParameterInfo("columnInfoTable", "System.Collections.Generic.Dictionary`2[System.String,TelsaNex.JavaEE.ColumnInfo]", 2, 0, types), this.createParameterInfo("formulaInfoTable", "System.Collections.Generic.Dictionary`2[System.String,TelsaNex.JavaEE.FormulaInfo]", 3, 0, types)}, types, 0, 0, 3);
                 return datas;
             } else if (s.equals("subfillresourceusage_nousedcustomaggr")) {
                 MethodData[] datas = new MethodData[1];
                 GenericParameterType[] types = null;
-                datas[0] = TypeInfo.CreateMethodData("subFillResourceUsage_NoUsedCustomAggr", "subFillResourceUsage_NoUsedCustomAggr", 1, 0, null, null, "", new ParameterInfo[]{null, this.createParameterInfo("columnInfoTable", "System.Collections.Generic.Dictionary`2[System.String,TelsaNex.JavaEE.ColumnInfo]", 1, 0, types), this.createParameterInfo("formulaInfoTable", "System.Collections.Generic.Dictionary`2[System.String,TelsaNex.JavaEE.FormulaInfo]", 2, 0, types)}, (GenericParameterType[])types, 0, 0, 2);
+                datas[0] = TypeInfo.CreateMethodData("subFillResourceUsage_NoUsedCustomAggr", "subFillResourceUsage_NoUsedCustomAggr", 1, 0, null, null, "", new ParameterInfo[]{null, this.createParameterInfo("columnInfoTable", "System.Collections.Generic.Dictionary`2[System.String,TelsaNex.JavaEE.ColumnInfo]", 1, 0, types), this.createParameterInfo("formulaInfoTable", "System.Collections.Generic.Dictionary`2[System.String,TelsaNex.JavaEE.FormulaInfo]", 2, 0, types)}, types, 0, 0, 2);
                 return datas;
             } else {
                 return null;

@@ -65,7 +65,7 @@ public class BookmarkCollectionTuple
     if (this.sPrefix == null)
     {
       // Cache the part of the key up to and including its last directory separator
-      pos = Strings.InStrRev(this.dbKey, Conversions.ToString((char)Path.DirectorySeparatorChar), -1, 0);
+      pos = Strings.InStrRev(this.dbKey, Conversions.ToString(Path.DirectorySeparatorChar), -1, 0);
       if (pos < 0) {
         return sBookmarkFileName;
       }

@@ -11,17 +11,14 @@ import clr.compiler.TypeInfo;
 
 import java.io.ObjectOutputStream;
 
-import rdNewtonsoft.Json.JsonReader;
 import rdNewtonsoft.Json.JsonTextReader;
 import rdNewtonsoft.Json.Linq.JArray;
-import rdNewtonsoft.Json.Linq.JContainer;
 import rdNewtonsoft.Json.Linq.JEnumerable_1;
 import rdNewtonsoft.Json.Linq.JObject;
 import rdNewtonsoft.Json.Linq.JToken;
 
 import system.Collections.Generic.IEnumerator_1;
 import system.Collections.Generic.List_1;
-import system.Collections.IEnumerator;
 import system.GenericParameterType;
 import system.IDisposable;
 import system.IO.StringReader;
@@ -113,18 +110,18 @@ public class ChartDrilledToState extends system.Object implements Cloneable, ITy
       JsonTextReader jReader = new JsonTextReader(reader);
       try
       {
-        ((JsonReader)jReader).set_DateParseHandling(0);
+        jReader.set_DateParseHandling(0);
 
         JArray rootObject = JArray.Load(jReader);
         try
         {
-          JEnumerable_1 children = ((JEnumerable_1)((JContainer)rootObject).Children());
+          JEnumerable_1 children = rootObject.Children();
 
-          enumerator = ((JEnumerable_1)children).GetEnumerator$TLSystem_Collections_Generic_IEnumerator_1$$$LrdNewtonsoft_Json_Linq_JToken$$$T$$T$JEnumerable_1$$();
+          enumerator = children.GetEnumerator$TLSystem_Collections_Generic_IEnumerator_1$$$LrdNewtonsoft_Json_Linq_JToken$$$T$$T$JEnumerable_1$$();
 
-          while (((IEnumerator)enumerator).MoveNext())
+          while (enumerator.MoveNext())
           {
-            JObject jsonDrilledState = (JObject)(JToken)enumerator.get_Current$LSystem_Object$$$T$$IEnumerator_1$$();
+            JObject jsonDrilledState = (JObject)enumerator.get_Current$LSystem_Object$$$T$$IEnumerator_1$$();
 
             lstDrilledState.Add$V$List_1$LSystem_Object$$$T$$(ItemFromJObject(jsonDrilledState));
           }
@@ -222,7 +219,7 @@ public class ChartDrilledToState extends system.Object implements Cloneable, ITy
 
     protected String[] GetNonPrivateMethodsNames()
     {
-      return (String[])new String[] { "get_DrilledFilterColumn", "set_DrilledFilterColumn", "get_DrilledColumn", "set_DrilledColumn", "ItemFromJObject", "ListFromJsonString" };
+      return new String[] { "get_DrilledFilterColumn", "set_DrilledFilterColumn", "get_DrilledColumn", "set_DrilledColumn", "ItemFromJObject", "ListFromJsonString" };
     }
 
     // Method names are looked up in lower case.

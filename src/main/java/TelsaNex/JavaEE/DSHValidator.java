@@ -36,9 +36,9 @@ public class DSHValidator extends OtherValidator implements Cloneable, ITypeable
     protected ValidationReport DoValidate()
     {
 
-        ObjectRefWrapper refColumnInfoTable = Boxer.Box((Object) null);
+        ObjectRefWrapper refColumnInfoTable = Boxer.Box(null);
 
-        ObjectRefWrapper refFormulaInfoTable =Boxer.Box((Object) null);
+        ObjectRefWrapper refFormulaInfoTable =Boxer.Box(null);
 
         String sMetadataID;
         DshPanelSubReport panelReport;

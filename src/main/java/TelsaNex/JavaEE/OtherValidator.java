@@ -41,8 +41,8 @@ public class OtherValidator extends VAEValidator implements Cloneable, ITypeable
     // One sub report for each DataLayer that names a metadata
     protected ValidationReport DoValidate()
     {
-        ObjectRefWrapper refColumnInfoTable = Boxer.Box((Object) null);
-        ObjectRefWrapper refFormulaInfoTable = Boxer.Box((Object) null);
+        ObjectRefWrapper refColumnInfoTable = Boxer.Box(null);
+        ObjectRefWrapper refFormulaInfoTable = Boxer.Box(null);
         ValidationReport validationReport = new ValidationReport();
         XmlElement xGlobalFilter = (XmlElement) eleRoot.SelectSingleNode("./AfState");
         XmlNodeList xDataLayerList = eleRoot.SelectNodes("//DataLayer[@MetadataID]");

@@ -29,7 +29,6 @@ import system.ObjectRefWrapper;
 import system.Reflection.ParameterInfo;
 import system.Runtime.Serialization.FormatterServices;
 import system.Type;
-import system.Xml.XmlAttribute;
 import system.Xml.XmlDocument;
 import system.Xml.XmlElement;
 import system.Xml.XmlNode;
@@ -65,7 +64,7 @@ public class StandardUserProvider extends system.Object implements Cloneable, IT
     {
         String sAuthenticationSource = null ;
         // The list is passed by reference, so it lives in a wrapper
-        ObjectRefWrapper userInfoListRef = Boxer.Box((Object) null);
+        ObjectRefWrapper userInfoListRef = Boxer.Box(null);
         userInfoListRef.setValue(new List_1(GenericHelper.GetResolvableType("System.Collections.Generic.List`1[System.String]", StandardUserProvider.__Attrib._INSTANCE, 0)));
         if (eleSecurity != null)
         {
@@ -149,12 +148,12 @@ public class StandardUserProvider extends system.Object implements Cloneable, IT
             while (en.MoveNext())
             {
                 xN = (XmlNode)en.get_Current();
-                ((List_1) usernamelist.getValue()).Add$V$List_1$LSystem_Object$$$T$$(((XmlAttribute) xN).get_Value());
+                ((List_1) usernamelist.getValue()).Add$V$List_1$LSystem_Object$$$T$$(xN.get_Value());
             }
         }
         finally
         {
-            if ((en instanceof IDisposable ? (IDisposable) en : null) != null)
+            if (en instanceof IDisposable)
                 ((IDisposable) en).Dispose();
         }
     }

@@ -281,7 +281,7 @@ public final class TelsaNex_2 extends system.Object implements Cloneable, ITypea
             } else if (StringStaticWrapper.StartsWith(sTemp, "-log")) {
                 // "-log" alone logs to the console, "-log:<file>" logs to that file
                 sTemp = StringStaticWrapper.Substring(sTemp, 4);
-                if (StringStaticWrapper.get_Length(sTemp) > 0 && Operators.CompareString(Conversions.ToString((char) StringStaticWrapper.get_Chars(sTemp, 0)), ":", false) == 0) {
+                if (StringStaticWrapper.get_Length(sTemp) > 0 && Operators.CompareString(Conversions.ToString(StringStaticWrapper.get_Chars(sTemp, 0)), ":", false) == 0) {
                     sTemp = StringStaticWrapper.Substring(sArg, 5);
                     if (StringStaticWrapper.StartsWith(sTemp, "'") || StringStaticWrapper.StartsWith(sTemp, "\"")) {
                         sTemp = StringStaticWrapper.Substring(sTemp, 1, OverflowArithmetics.sub(StringStaticWrapper.get_Length(sTemp), 2));

@@ -22,7 +22,7 @@ public class MyApplication extends ConsoleApplicationBase implements Cloneable, 
     public static final long versionSignature = 1355918497L;
 
     public Type _GetType() throws ClassNotFoundException {
-        return (cachedClass == null ? (cachedClass = Class.forName("TelsaNex.JavaEE.My.MyApplication")) : cachedClass) != ((Object)this).getClass() ? null : __Attrib.
+        return (cachedClass == null ? (cachedClass = Class.forName("TelsaNex.JavaEE.My.MyApplication")) : cachedClass) != getClass() ? null : __Attrib.
           _INSTANCE;
       }
     
@@ -30,7 +30,7 @@ public class MyApplication extends ConsoleApplicationBase implements Cloneable, 
     private void  writeObject(ObjectOutputStream out)  {
       try {
         out.defaultWriteObject();
-        FormatterServices.EndSerializationEvent((Object)this, out, cachedClass == null ? (cachedClass = Class.forName("TelsaNex.JavaEE.My.MyApplication")) : cachedClass);
+        FormatterServices.EndSerializationEvent(this, out, cachedClass == null ? (cachedClass = Class.forName("TelsaNex.JavaEE.My.MyApplication")) : cachedClass);
       } catch (Throwable thrown) {
         throw rethrow(thrown);
       }

@@ -24,7 +24,7 @@ public class MyComputer extends Computer implements Cloneable, ITypeableImplemen
 
 	  public Type _GetType() throws ClassNotFoundException 
 	  {
-	    return (cachedClass == null ? (cachedClass = Class.forName("TelsaNex.JavaEE.My.MyComputer")) : cachedClass) != ((Object)this).getClass() ? null : __Attrib.
+	    return (cachedClass == null ? (cachedClass = Class.forName("TelsaNex.JavaEE.My.MyComputer")) : cachedClass) != getClass() ? null : __Attrib.
 	      _INSTANCE;
 	  }
 	
@@ -32,7 +32,7 @@ public class MyComputer extends Computer implements Cloneable, ITypeableImplemen
     private void  writeObject(ObjectOutputStream out)  {
       try {
         out.defaultWriteObject();
-        FormatterServices.EndSerializationEvent((Object)this, out, cachedClass == null ? (cachedClass = Class.forName("TelsaNex.JavaEE.My.MyComputer")) : cachedClass);
+        FormatterServices.EndSerializationEvent(this, out, cachedClass == null ? (cachedClass = Class.forName("TelsaNex.JavaEE.My.MyComputer")) : cachedClass);
       } catch (Throwable thrown) {
         throw rethrow(thrown);
       }

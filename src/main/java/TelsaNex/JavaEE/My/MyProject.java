@@ -113,7 +113,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                array[0] = new StandardModuleAttribute();
             }
             else if (type != null) {
-               array[0] = (Object)Boxer.Box(true);
+               array[0] = Boxer.Box(true);
             }
          }
          if (type.IsAssignableFrom((MyProject.__Attrib.generatedCodeAttributeType != null) ? MyProject.__Attrib.generatedCodeAttributeType : (MyProject.__Attrib.generatedCodeAttributeType = Type.GetType("System.CodeDom.Compiler.GeneratedCodeAttribute", true)))) {
@@ -121,7 +121,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                array[1] = new GeneratedCodeAttribute("MyTemplate", "8.0.0.0");
             }
             else if (type != null) {
-               array[0] = (Object)Boxer.Box(true);
+               array[0] = Boxer.Box(true);
             }
          }
          if (type.IsAssignableFrom((MyProject.__Attrib.hideModuleNameAttributeType != null) ? MyProject.__Attrib.hideModuleNameAttributeType : (MyProject.__Attrib.hideModuleNameAttributeType = Type.GetType("Microsoft.VisualBasic.HideModuleNameAttribute", true)))) {
@@ -129,7 +129,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                array[2] = new HideModuleNameAttribute();
             }
             else if (type != null) {
-               array[0] = (Object)Boxer.Box(true);
+               array[0] = Boxer.Box(true);
             }
          }
          return array;
@@ -147,7 +147,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                array[0] = new DebuggerHiddenAttribute();
             }
             else if (type != null) {
-               array[0] = (Object)Boxer.Box(true);
+               array[0] = Boxer.Box(true);
             }
          }
          return array;
@@ -160,7 +160,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                array[0] = new DebuggerHiddenAttribute();
             }
             else if (type != null) {
-               array[0] = (Object)Boxer.Box(true);
+               array[0] = Boxer.Box(true);
             }
          }
          return array;
@@ -173,7 +173,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                array[0] = new DebuggerHiddenAttribute();
             }
             else if (type != null) {
-               array[0] = (Object)Boxer.Box(true);
+               array[0] = Boxer.Box(true);
             }
          }
          return array;
@@ -186,7 +186,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                array[0] = new DebuggerHiddenAttribute();
             }
             else if (type != null) {
-               array[0] = (Object)Boxer.Box(true);
+               array[0] = Boxer.Box(true);
             }
          }
          return array;
@@ -199,7 +199,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                array[0] = new HelpKeywordAttribute("My.Computer");
             }
             else if (type != null) {
-               array[0] = (Object)Boxer.Box(true);
+               array[0] = Boxer.Box(true);
             }
          }
          return array;
@@ -219,7 +219,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                array[0] = new HelpKeywordAttribute("My.Application");
             }
             else if (type != null) {
-               array[0] = (Object)Boxer.Box(true);
+               array[0] = Boxer.Box(true);
             }
          }
          return array;
@@ -232,7 +232,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                array[0] = new HelpKeywordAttribute("My.User");
             }
             else if (type != null) {
-               array[0] = (Object)Boxer.Box(true);
+               array[0] = Boxer.Box(true);
             }
          }
          return array;
@@ -245,7 +245,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                array[0] = new HelpKeywordAttribute("My.WebServices");
             }
             else if (type != null) {
-               array[0] = (Object)Boxer.Box(true);
+               array[0] = Boxer.Box(true);
             }
          }
          return array;
@@ -351,7 +351,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
       private final void Dispose__Instance___1(final ObjectRefWrapper objectRefWrapper, final MethodInfo methodInfo) {
          Object defaultValue = null;
          Type type = null;
-         defaultValue = (Object)GenericHelper.GetDefault((type != null) ? type : (type = GenericHelper.GetType("T", methodInfo, 0)));
+         defaultValue = GenericHelper.GetDefault((type != null) ? type : (type = GenericHelper.GetType("T", methodInfo, 0)));
          objectRefWrapper.setValue(defaultValue);
       }
       
@@ -389,7 +389,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                   array[0] = new EditorBrowsableAttribute(1);
                }
                else if (type != null) {
-                  array[0] = (Object)Boxer.Box(true);
+                  array[0] = Boxer.Box(true);
                }
             }
             if (type.IsAssignableFrom((MyWebServices.__Attrib.myGroupCollectionAttributeType != null) ? MyWebServices.__Attrib.myGroupCollectionAttributeType : (MyWebServices.__Attrib.myGroupCollectionAttributeType = Type.GetType("Microsoft.VisualBasic.MyGroupCollectionAttribute", true)))) {
@@ -397,7 +397,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                   array[1] = new MyGroupCollectionAttribute("System.Web.Services.Protocols.SoapHttpClientProtocol", "Create__Instance__", "Dispose__Instance__", "");
                }
                else if (type != null) {
-                  array[0] = (Object)Boxer.Box(true);
+                  array[0] = Boxer.Box(true);
                }
             }
             return array;
@@ -415,7 +415,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                   array[0] = new DebuggerHiddenAttribute();
                }
                else if (type != null) {
-                  array[0] = (Object)Boxer.Box(true);
+                  array[0] = Boxer.Box(true);
                }
             }
             if (type.IsAssignableFrom((MyWebServices.__Attrib.editorBrowsableAttributeType != null) ? MyWebServices.__Attrib.editorBrowsableAttributeType : (MyWebServices.__Attrib.editorBrowsableAttributeType = Type.GetType("System.ComponentModel.EditorBrowsableAttribute", true)))) {
@@ -423,7 +423,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                   array[1] = new EditorBrowsableAttribute(1);
                }
                else if (type != null) {
-                  array[0] = (Object)Boxer.Box(true);
+                  array[0] = Boxer.Box(true);
                }
             }
             return array;
@@ -440,7 +440,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                   array[0] = new DebuggerHiddenAttribute();
                }
                else if (type != null) {
-                  array[0] = (Object)Boxer.Box(true);
+                  array[0] = Boxer.Box(true);
                }
             }
             if (type.IsAssignableFrom((MyWebServices.__Attrib.editorBrowsableAttributeType != null) ? MyWebServices.__Attrib.editorBrowsableAttributeType : (MyWebServices.__Attrib.editorBrowsableAttributeType = Type.GetType("System.ComponentModel.EditorBrowsableAttribute", true)))) {
@@ -448,7 +448,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                   array[1] = new EditorBrowsableAttribute(1);
                }
                else if (type != null) {
-                  array[0] = (Object)Boxer.Box(true);
+                  array[0] = Boxer.Box(true);
                }
             }
             return array;
@@ -461,7 +461,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                   array[0] = new DebuggerHiddenAttribute();
                }
                else if (type != null) {
-                  array[0] = (Object)Boxer.Box(true);
+                  array[0] = Boxer.Box(true);
                }
             }
             if (type.IsAssignableFrom((MyWebServices.__Attrib.editorBrowsableAttributeType != null) ? MyWebServices.__Attrib.editorBrowsableAttributeType : (MyWebServices.__Attrib.editorBrowsableAttributeType = Type.GetType("System.ComponentModel.EditorBrowsableAttribute", true)))) {
@@ -469,7 +469,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                   array[1] = new EditorBrowsableAttribute(1);
                }
                else if (type != null) {
-                  array[0] = (Object)Boxer.Box(true);
+                  array[0] = Boxer.Box(true);
                }
             }
             return array;
@@ -482,7 +482,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                   array[0] = new DebuggerHiddenAttribute();
                }
                else if (type != null) {
-                  array[0] = (Object)Boxer.Box(true);
+                  array[0] = Boxer.Box(true);
                }
             }
             if (type.IsAssignableFrom((MyWebServices.__Attrib.editorBrowsableAttributeType != null) ? MyWebServices.__Attrib.editorBrowsableAttributeType : (MyWebServices.__Attrib.editorBrowsableAttributeType = Type.GetType("System.ComponentModel.EditorBrowsableAttribute", true)))) {
@@ -490,7 +490,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                   array[1] = new EditorBrowsableAttribute(1);
                }
                else if (type != null) {
-                  array[0] = (Object)Boxer.Box(true);
+                  array[0] = Boxer.Box(true);
                }
             }
             return array;
@@ -503,7 +503,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                   array[0] = new DebuggerHiddenAttribute();
                }
                else if (type != null) {
-                  array[0] = (Object)Boxer.Box(true);
+                  array[0] = Boxer.Box(true);
                }
             }
             if (type.IsAssignableFrom((MyWebServices.__Attrib.editorBrowsableAttributeType != null) ? MyWebServices.__Attrib.editorBrowsableAttributeType : (MyWebServices.__Attrib.editorBrowsableAttributeType = Type.GetType("System.ComponentModel.EditorBrowsableAttribute", true)))) {
@@ -511,7 +511,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                   array[1] = new EditorBrowsableAttribute(1);
                }
                else if (type != null) {
-                  array[0] = (Object)Boxer.Box(true);
+                  array[0] = Boxer.Box(true);
                }
             }
             return array;
@@ -524,7 +524,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                   array[0] = new DebuggerHiddenAttribute();
                }
                else if (type != null) {
-                  array[0] = (Object)Boxer.Box(true);
+                  array[0] = Boxer.Box(true);
                }
             }
             return array;
@@ -537,7 +537,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                   array[0] = new DebuggerHiddenAttribute();
                }
                else if (type != null) {
-                  array[0] = (Object)Boxer.Box(true);
+                  array[0] = Boxer.Box(true);
                }
             }
             return array;
@@ -616,7 +616,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
       public final Object get_GetInstance() {
          Type type = null;
          Type type2 = null;
-         Object o = ((MyProject$ThreadSafeObjectProvider_1$GenericInstanceType)(Object)GenericHelper.GetType("TelsaNex.JavaEE.My.MyProject+ThreadSafeObjectProvider`1[T]", __Attrib._INSTANCE, this._GetType(), 1)).m_ThreadStaticValue;
+         Object o = ((MyProject$ThreadSafeObjectProvider_1$GenericInstanceType)GenericHelper.GetType("TelsaNex.JavaEE.My.MyProject+ThreadSafeObjectProvider`1[T]", __Attrib._INSTANCE, this._GetType(), 1)).m_ThreadStaticValue;
          if (GenericHelper.IsNullable((type != null) ? type : (type = GenericHelper.GetType("T", __Attrib._INSTANCE, this._GetType(), 0)))) {
             o = Nullable_1.Box((Nullable_1)o, (type != null) ? type : (type = GenericHelper.GetType("T", __Attrib._INSTANCE, this._GetType(), 0)));
          }
@@ -625,9 +625,9 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
             if (cachedGenericMethod == null) {
                cachedGenericMethod = GenericHelper.AddMethodToCache(GenericHelper.GetRealType(__Attrib._INSTANCE, this._GetType()), GenericHelper.CreateGenericMethod("CreateInstance", new String[] { "T" }, null, (type2 != null) ? type2 : (type2 = GenericHelper.GetResolvableType("System.Activator", __Attrib._INSTANCE, 2)), new Type[] { (type != null) ? type : (type = GenericHelper.GetType("T", __Attrib._INSTANCE, this._GetType(), 0)) }), 0);
             }
-            MyProject$ThreadSafeObjectProvider_1$GenericInstanceType.set$m_ThreadStaticValue(Activator.CreateInstance_1(cachedGenericMethod), (MyProject$ThreadSafeObjectProvider_1$GenericInstanceType)(Object)GenericHelper.GetType("TelsaNex.JavaEE.My.MyProject+ThreadSafeObjectProvider`1[T]", __Attrib._INSTANCE, this._GetType(), 1));
+            MyProject$ThreadSafeObjectProvider_1$GenericInstanceType.set$m_ThreadStaticValue(Activator.CreateInstance_1(cachedGenericMethod), (MyProject$ThreadSafeObjectProvider_1$GenericInstanceType)GenericHelper.GetType("TelsaNex.JavaEE.My.MyProject+ThreadSafeObjectProvider`1[T]", __Attrib._INSTANCE, this._GetType(), 1));
          }
-         return ((MyProject$ThreadSafeObjectProvider_1$GenericInstanceType)(Object)GenericHelper.GetType("TelsaNex.JavaEE.My.MyProject+ThreadSafeObjectProvider`1[T]", __Attrib._INSTANCE, this._GetType(), 1)).m_ThreadStaticValue;
+         return ((MyProject$ThreadSafeObjectProvider_1$GenericInstanceType)GenericHelper.GetType("TelsaNex.JavaEE.My.MyProject+ThreadSafeObjectProvider`1[T]", __Attrib._INSTANCE, this._GetType(), 1)).m_ThreadStaticValue;
       }
       
       private void writeObject(final ObjectOutputStream stream) {
@@ -675,7 +675,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                   array[0] = new ComVisibleAttribute(false);
                }
                else if (type != null) {
-                  array[0] = (Object)Boxer.Box(true);
+                  array[0] = Boxer.Box(true);
                }
             }
             if (type.IsAssignableFrom((__Attrib.editorBrowsableAttributeType != null) ? __Attrib.editorBrowsableAttributeType : (__Attrib.editorBrowsableAttributeType = Type.GetType("System.ComponentModel.EditorBrowsableAttribute", true)))) {
@@ -683,7 +683,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                   array[1] = new EditorBrowsableAttribute(1);
                }
                else if (type != null) {
-                  array[0] = (Object)Boxer.Box(true);
+                  array[0] = Boxer.Box(true);
                }
             }
             return array;
@@ -701,7 +701,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                   array[0] = new DebuggerHiddenAttribute();
                }
                else if (type != null) {
-                  array[0] = (Object)Boxer.Box(true);
+                  array[0] = Boxer.Box(true);
                }
             }
             if (type.IsAssignableFrom((__Attrib.editorBrowsableAttributeType != null) ? __Attrib.editorBrowsableAttributeType : (__Attrib.editorBrowsableAttributeType = Type.GetType("System.ComponentModel.EditorBrowsableAttribute", true)))) {
@@ -709,7 +709,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                   array[1] = new EditorBrowsableAttribute(1);
                }
                else if (type != null) {
-                  array[0] = (Object)Boxer.Box(true);
+                  array[0] = Boxer.Box(true);
                }
             }
             return array;
@@ -726,7 +726,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                   array[0] = new DebuggerHiddenAttribute();
                }
                else if (type != null) {
-                  array[0] = (Object)Boxer.Box(true);
+                  array[0] = Boxer.Box(true);
                }
             }
             return array;
@@ -743,7 +743,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                   array[0] = new ThreadStaticAttribute();
                }
                else if (type != null) {
-                  array[0] = (Object)Boxer.Box(true);
+                  array[0] = Boxer.Box(true);
                }
             }
             if (type.IsAssignableFrom((__Attrib.compilerGeneratedAttributeType != null) ? __Attrib.compilerGeneratedAttributeType : (__Attrib.compilerGeneratedAttributeType = Type.GetType("System.Runtime.CompilerServices.CompilerGeneratedAttribute", true)))) {
@@ -751,7 +751,7 @@ public final class MyProject extends system.Object implements Cloneable, ITypeab
                   array[1] = new CompilerGeneratedAttribute();
                }
                else if (type != null) {
-                  array[0] = (Object)Boxer.Box(true);
+                  array[0] = Boxer.Box(true);
                }
             }
             return array;

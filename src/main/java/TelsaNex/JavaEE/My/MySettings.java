@@ -27,7 +27,7 @@ public final class MySettings extends ApplicationSettingsBase implements Cloneab
 
 	  public Type _GetType() throws ClassNotFoundException 
 	  {
-	    return (cachedClass == null ? (cachedClass = Class.forName("TelsaNex.JavaEE.My.MySettings")) : cachedClass) != ((Object)this).getClass() ? null : __Attrib.
+	    return (cachedClass == null ? (cachedClass = Class.forName("TelsaNex.JavaEE.My.MySettings")) : cachedClass) != getClass() ? null : __Attrib.
 	      _INSTANCE;
 	  }
 	
@@ -35,7 +35,7 @@ public final class MySettings extends ApplicationSettingsBase implements Cloneab
     private void  writeObject(ObjectOutputStream out)  {
       try {
         out.defaultWriteObject();
-        FormatterServices.EndSerializationEvent((Object)this, out, cachedClass == null ? (cachedClass = Class.forName("TelsaNex.JavaEE.My.MySettings")) : cachedClass);
+        FormatterServices.EndSerializationEvent(this, out, cachedClass == null ? (cachedClass = Class.forName("TelsaNex.JavaEE.My.MySettings")) : cachedClass);
       } catch (Throwable thrown) {
         throw rethrow(thrown);
       }
@@ -65,7 +65,7 @@ public final class MySettings extends ApplicationSettingsBase implements Cloneab
 
   static
   {
-    MySettings.defaultInstance = (MySettings) SettingsBase.Synchronized((SettingsBase) new MySettings());
+    MySettings.defaultInstance = (MySettings) SettingsBase.Synchronized(new MySettings());
 
   }
 

@@ -27,14 +27,14 @@ public final class MySettingsProperty extends system.Object implements Cloneable
 
 	  public Type _GetType() throws ClassNotFoundException 
 	  {
-	    return (cachedClass == null ? (cachedClass = Class.forName("TelsaNex.JavaEE.My.MySettingsProperty")) : cachedClass) != ((Object)this).getClass() ? null : __Attrib.
+	    return (cachedClass == null ? (cachedClass = Class.forName("TelsaNex.JavaEE.My.MySettingsProperty")) : cachedClass) != getClass() ? null : __Attrib.
 	      _INSTANCE;
 	  }
 	  
     private void  writeObject(ObjectOutputStream out)  {
         try {
           out.defaultWriteObject();
-          FormatterServices.EndSerializationEvent((Object)this, out, cachedClass == null ? (cachedClass = Class.forName("TelsaNex.JavaEE.My.MySettingsProperty")) : cachedClass);
+          FormatterServices.EndSerializationEvent(this, out, cachedClass == null ? (cachedClass = Class.forName("TelsaNex.JavaEE.My.MySettingsProperty")) : cachedClass);
         } catch (Throwable thrown) {
           throw rethrow(thrown);
         }

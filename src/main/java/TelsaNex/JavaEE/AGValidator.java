@@ -109,7 +109,7 @@ public class AGValidator extends VAEValidator implements Cloneable, ITypeableImp
             } else {
                 report.setMetadataErrorCode(Conversions.ToInteger(metadataInfo[0]));
                 if (Conversions.ToInteger(metadataInfo[0]) == ValidationReport.ERROR_EXCEPTION) {
-                    report.setMedataException(ExceptionStaticWrapper.ExceptionCastClass(metadataInfo[1]));
+                    report.setMetadataException(ExceptionStaticWrapper.ExceptionCastClass(metadataInfo[1]));
                 }
             }
         }
@@ -243,7 +243,7 @@ public class AGValidator extends VAEValidator implements Cloneable, ITypeableImp
             Object[] metadataInfo = this.appState.getMetaDataDocument(sMetadataID, this.aUserRights);
             report.setMetadataErrorCode(Conversions.ToInteger(metadataInfo[0]));
             if (Conversions.ToInteger(metadataInfo[0]) == ValidationReport.ERROR_EXCEPTION) {
-                report.setMedataException(ExceptionStaticWrapper.ExceptionCastClass(metadataInfo[1]));
+                report.setMetadataException(ExceptionStaticWrapper.ExceptionCastClass(metadataInfo[1]));
             }
         }
 

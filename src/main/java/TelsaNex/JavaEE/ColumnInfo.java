@@ -91,8 +91,8 @@ public final class ColumnInfo extends ResourceInfo implements Cloneable, ITypeab
       {
         while (usageEnumerator.MoveNext())
         {
-          IUsage iUsage2 = (IUsage) usageEnumerator.get_Current$LSystem_Object$$$T$$Enumerator$$();
-          if (iUsage2.IsValidationError())
+          IUsage iUsage = (IUsage) usageEnumerator.get_Current$LSystem_Object$$$T$$Enumerator$$();
+          if (iUsage.IsValidationError())
           {
             bRet = true;
             break;

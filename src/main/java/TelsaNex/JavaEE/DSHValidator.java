@@ -143,7 +143,7 @@ public class DSHValidator extends OtherValidator implements Cloneable, ITypeable
                     panelReport.setMetadataErrorCode(Conversions.ToInteger(aMetadataInfo[0]));
                     if ( Conversions.ToInteger(aMetadataInfo[0]) == ValidationReport.ERROR_EXCEPTION)
                     {
-                        panelReport.setMedataException(ExceptionStaticWrapper.ExceptionCastClass(aMetadataInfo[1]));
+                        panelReport.setMetadataException(ExceptionStaticWrapper.ExceptionCastClass(aMetadataInfo[1]));
                     }
                 }
 

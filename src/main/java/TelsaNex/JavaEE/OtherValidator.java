@@ -70,7 +70,7 @@ public class OtherValidator extends VAEValidator implements Cloneable, ITypeable
                 report.setMetadataErrorCode(Conversions.ToInteger(aMetadataInfo[0]));
                 if (Conversions.ToInteger(aMetadataInfo[0]) == ValidationReport.ERROR_EXCEPTION)
                 {
-                    report.setMedataException(ExceptionStaticWrapper.ExceptionCastClass(aMetadataInfo[1]));
+                    report.setMetadataException(ExceptionStaticWrapper.ExceptionCastClass(aMetadataInfo[1]));
                 }
             }
             validationReport.AddSubReport(report);

@@ -64,7 +64,7 @@ public class ValidationSubReport extends system.Object implements Cloneable, ITy
 
 		protected String[] GetNonPrivateMethodsNames()
 		{
-			return new String[] { "GetCaptionInText", "setMetadataErrorCode", "setMedataException", "get_MetadataErrorCode", "get_MetadataExceptionString", 
+			return new String[] { "GetCaptionInText", "setMetadataErrorCode", "setMetadataException", "get_MetadataErrorCode", "get_MetadataExceptionString", 
 					"SetColumnValidation", "get_ColumnValidationInList", "GetAllErrorCount", "ApplyErrorFilter", "IsEmptyReport" };
 		}
 
@@ -118,9 +118,9 @@ public class ValidationSubReport extends system.Object implements Cloneable, ITy
 						new ParameterInfo[] { null, this.createParameterInfo("columnInfoList", "System.Collections.Generic.List`1[TelsaNex.JavaEE.ColumnInfo]", 1, 0, null) },
 						null, 0, 0, 5) };
 			}
-			if (methodName.equals("setmedataexception"))
+			if (methodName.equals("setmetadataexception"))
 			{
-				return new MethodData[] { TypeInfo.CreateMethodData("setMedataException", "setMedataException", 3, 0, null, null, "",
+				return new MethodData[] { TypeInfo.CreateMethodData("setMetadataException", "setMetadataException", 3, 0, null, null, "",
 						new ParameterInfo[] { null, this.createParameterInfo("oMetadataException", "System.Exception", 1, 0, null) },
 						null, 0, 0, 2) };
 			}
@@ -156,7 +156,7 @@ public class ValidationSubReport extends system.Object implements Cloneable, ITy
 		this.iMetadataErrorCode = iErrCode;
 	}
 
-	public final void setMedataException(Throwable oMetaEx)
+	public final void setMetadataException(Throwable oMetaEx)
 	{
 		this.oMetadataException = oMetaEx;
 	}

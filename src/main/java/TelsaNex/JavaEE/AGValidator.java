@@ -36,7 +36,7 @@ public class AGValidator extends VAEValidator implements Cloneable, ITypeableImp
     public static final long versionSignature = 1355918497L;
 
     public Type _GetType() throws ClassNotFoundException {
-        return ((agValidatorClass == null ? (agValidatorClass = Class.forName("TelsaNex.JavaEE.AGValidator")) : agValidatorClass) != this.getClass() ? 0 : 1) != 0 ? AGValidator.__Attrib._INSTANCE : null;
+        return (agValidatorClass == null ? (agValidatorClass = Class.forName("TelsaNex.JavaEE.AGValidator")) : agValidatorClass) == this.getClass() ? AGValidator.__Attrib._INSTANCE : null;
     }
 
     public AGValidator(ValidatorState appState, XmlDocument xmlDocument, ArrayList aUserRights) {

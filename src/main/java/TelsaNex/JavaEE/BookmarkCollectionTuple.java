@@ -32,7 +32,7 @@ public class BookmarkCollectionTuple
   public Type _GetType()
     throws ClassNotFoundException
   {
-    return ((null == bookmarkCollectionTupleClass ? (bookmarkCollectionTupleClass = Class.forName("TelsaNex.JavaEE.BookmarkCollectionTuple")) : bookmarkCollectionTupleClass) == getClass() ? 1 : 0) != 0 ? __Attrib._INSTANCE : null;
+    return (null == bookmarkCollectionTupleClass ? (bookmarkCollectionTupleClass = Class.forName("TelsaNex.JavaEE.BookmarkCollectionTuple")) : bookmarkCollectionTupleClass) == getClass() ? __Attrib._INSTANCE : null;
   }
   
   public BookmarkCollectionTuple(String dbKey, XmlDocument xmlDoc)

@@ -41,9 +41,7 @@ public class ChartDrilledToState extends system.Object implements Cloneable, ITy
   public Type _GetType()
     throws ClassNotFoundException
   {
-    return ((thisClass == null ? (thisClass = Class.forName("TelsaNex.JavaEE.ChartDrilledToState")) : thisClass) != getClass() ? 0 : 
-      1) != 0 ? __Attrib._INSTANCE : 
-      null;
+    return (thisClass == null ? (thisClass = Class.forName("TelsaNex.JavaEE.ChartDrilledToState")) : thisClass) == getClass() ? __Attrib._INSTANCE : null;
   }
 
   public ChartDrilledToState()

@@ -183,7 +183,7 @@ public final class ColumnInfo extends ResourceInfo implements Cloneable, ITypeab
   private static Class ownClass;
 
   public Type _GetType() throws ClassNotFoundException {
-    return ((ownClass==null ? ownClass = Class.forName("TelsaNex.JavaEE.ColumnInfo") : ownClass)!=this.getClass() ? false : true)? __Attrib._INSTANCE : null;
+    return (ownClass==null ? ownClass = Class.forName("TelsaNex.JavaEE.ColumnInfo") : ownClass)==this.getClass() ? __Attrib._INSTANCE : null;
   }
 
   private void writeObject(ObjectOutputStream stream) {

@@ -212,10 +212,9 @@ public class StandardUserProvider extends system.Object implements Cloneable, IT
         @Override
         public void createConstructorData()
         {
-            ParameterInfo[] prms = new ParameterInfo[3];
-            prms[1] = createParameterInfo("xmlSettingsDoc", "System.Xml.XmlDocument", 1, 0, null);
-            prms[2] = createParameterInfo("sAppPhysicalPath", "System.String", 2, 0, null);
-            addConstructorData(".ctor", 6150, 0, null, null, prms, null);
+            addConstructorData(".ctor", 6150, 0, null, null, new ParameterInfo[]{null,
+                    createParameterInfo("xmlSettingsDoc", "System.Xml.XmlDocument", 1, 0, null),
+                    createParameterInfo("sAppPhysicalPath", "System.String", 2, 0, null)}, null);
         }
         
         @Override
@@ -229,22 +228,19 @@ public class StandardUserProvider extends system.Object implements Cloneable, IT
         {
            if (methodname.equals("getallpossibleusernamelist"))
             {
-                ParameterInfo[] prms = new ParameterInfo[1];
-                prms[0] = createParameterInfo(null, "System.Collections.Generic.List`1[System.String]", 0, 0, null);
-                return new MethodData[]{CreateMethodData("GetAllPossibleUserNameList", "GetAllPossibleUserNameList", 870, 0, null, null, "", prms, null, 0, 0, 0)};
+                return new MethodData[]{CreateMethodData("GetAllPossibleUserNameList", "GetAllPossibleUserNameList", 870, 0, null, null, "", new ParameterInfo[]{
+                        createParameterInfo(null, "System.Collections.Generic.List`1[System.String]", 0, 0, null)}, null, 0, 0, 0)};
             }
             else if (methodname.equals("getuserright"))
             {
-                ParameterInfo[] prms = new ParameterInfo[2];
-                prms[0] = createParameterInfo(null, "System.Collections.ArrayList", 0, 0, null);
-                prms[1] = createParameterInfo("sUserName", "System.String", 1, 0, null);
-                return new MethodData[]{CreateMethodData("GetUserRight", "GetUserRight", 870, 0, null, null, "", prms, null, 0, 0, 1)};
+                return new MethodData[]{CreateMethodData("GetUserRight", "GetUserRight", 870, 0, null, null, "", new ParameterInfo[]{
+                        createParameterInfo(null, "System.Collections.ArrayList", 0, 0, null),
+                        createParameterInfo("sUserName", "System.String", 1, 0, null)}, null, 0, 0, 1)};
             }
             else if (methodname.equals("subgetusernameliststandard"))
             {
-                ParameterInfo[] prms = new ParameterInfo[2];
-                prms[1] = createParameterInfo("usernamelist", "System.Collections.Generic.List`1[System.String]", 1, 32768, null);
-                return new MethodData[]{CreateMethodData("subGetUserNameListStandard", "subGetUserNameListStandard", 6, 0, null, null, "", prms, null, 0, 0, 2)};
+                return new MethodData[]{CreateMethodData("subGetUserNameListStandard", "subGetUserNameListStandard", 6, 0, null, null, "", new ParameterInfo[]{null,
+                        createParameterInfo("usernamelist", "System.Collections.Generic.List`1[System.String]", 1, 32768, null)}, null, 0, 0, 2)};
             }
             return null;
         }

@@ -56,11 +56,10 @@ public class VAValidator extends OtherValidator implements Cloneable, ITypeableI
         @Override
         public void createConstructorData()
         {
-            ParameterInfo[] prms = new ParameterInfo[4];
-            prms[1] = createParameterInfo("appState", "TelsaNex.JavaEE.ValidatorState", 1, 0, null);
-            prms[2] = createParameterInfo("xmlDocument", "System.Xml.XmlDocument", 2, 0, null);
-            prms[3] = createParameterInfo("aUserRights", "System.Collections.ArrayList", 3, 0, null);
-            addConstructorData(".ctor", 6150, 0, null, null, prms, null);
+            addConstructorData(".ctor", 6150, 0, null, null, new ParameterInfo[]{null,
+                    createParameterInfo("appState", "TelsaNex.JavaEE.ValidatorState", 1, 0, null),
+                    createParameterInfo("xmlDocument", "System.Xml.XmlDocument", 2, 0, null),
+                    createParameterInfo("aUserRights", "System.Collections.ArrayList", 3, 0, null)}, null);
         }
     }
 
